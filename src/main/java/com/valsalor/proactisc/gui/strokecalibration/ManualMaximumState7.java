@@ -1,0 +1,96 @@
+package com.valsalor.proactisc.gui.strokecalibration;
+
+import javax.swing.JPanel;
+
+/**
+ * Wizard step for manually setting the maximum position, sharing ManualMaximumPanel3. Back leads
+ * to ManualMinimumState7, and Next leads to InertiaFrictionState7.
+ */
+public class ManualMaximumState7 extends WizardState {
+
+	private final ManualMaximumPanel3 _manualMaximumPanel;
+
+    /**
+     * @param wizardDisplay
+     *            underlying wizard display -- supply to WizardState superclass
+     * 
+     * @throws InterruptedException
+     */
+    public ManualMaximumState7(WizardDisplay wizardDisplay) throws InterruptedException {
+        super(wizardDisplay);
+        _manualMaximumPanel = new ManualMaximumPanel3();
+
+        // On this page Finish is hidden, and Back, Next and Cancel are shown and enabled.
+        wizardDisplay.setFinishVisible(false);
+        wizardDisplay.setBackVisible(true);
+        wizardDisplay.setBackEnabled(true);
+        wizardDisplay.setCancelVisible(true);
+        wizardDisplay.setNextVisible(true);
+        wizardDisplay.setCancelEnabled(true);
+        wizardDisplay.setNextEnabled(true);
+    }
+
+    /**
+     * @return Back state.
+     */
+    public WizardState backState() throws InterruptedException {
+        // Set Back and Next buttons not enabled
+        getWizardDisplay().setNextEnabled(false);
+        // Both buttons are disabled so neither can be pressed again while the state changes.
+        getWizardDisplay().setBackEnabled(false);
+
+        return new ManualMinimumState7(getWizardDisplay());
+    }
+
+    /**
+     * @return panel for this state.
+     */
+    public JPanel getPanel() {
+        return _manualMaximumPanel;
+    }
+
+    /**
+     * Requests that the prepare take place.
+     * 
+     * @throws InterruptedException
+     */
+    public void nextRequested() throws InterruptedException {
+        // Set Back and Next buttons not enabled
+        getWizardDisplay().setNextEnabled(false);
+        getWizardDisplay().setBackEnabled(false);
+
+        // The requested position is matched to the actual position before the prepare starts.
+        setRequestedPositionEqualToActualPosition();
+        prepare();
+    }
+
+    /**
+     * @return Next state.
+     */
+    public WizardState nextState() throws InterruptedException
+    {
+    	return new InertiaFrictionState7(getWizardDisplay());
+    }
+
+    /**
+     * Called when the prepare has finished.
+     */
+    public void onPrepareFinished() throws InterruptedException {
+        super.onPrepareFinished();
+
+        // Advance to the next wizard page as the prepare succeeded. Also
+        // dispose of panel.
+        getWizardDisplay().gotoNextScreen();
+        // Removes the panel's listener on the direction parameter after the wizard has moved on.
+        _manualMaximumPanel.dispose();
+    }
+
+    /**
+     * Marks this step as a P-series actuator step; ManualMaximumState3 does not define this
+     * method.
+     */
+    protected boolean isPSeriesActuator()
+    {
+        return true;
+    }
+}
