@@ -606,12 +606,13 @@ public class ProActISC5 extends ProActISC2
 
 		ProActISC1MenuBar proActISC1MenuBar = new ProActISC1MenuBar(_mainWindow);
 
-		// Each of the four menu items is routed to this object through the shared dispatcher. The
-		// handlers run the dynamics and the three position calibration actions.
+		// Each of the five menu items is routed to this object through the shared dispatcher. The
+		// handlers run the dynamics, the three position calibration actions and position verification.
 		ActionCommandDispatcher.getSingleton().addActionCommandListener(this, proActISC1MenuBar.getDynamicsMenuItem());
 		ActionCommandDispatcher.getSingleton().addActionCommandListener(this, proActISC1MenuBar.getAutomaticStrokeMenuItem());
 		ActionCommandDispatcher.getSingleton().addActionCommandListener(this, proActISC1MenuBar.getManualStrokeMenuItem());
 		ActionCommandDispatcher.getSingleton().addActionCommandListener(this, proActISC1MenuBar.getPositionVerifyMenuItem());
+		ActionCommandDispatcher.getSingleton().addActionCommandListener(this, proActISC1MenuBar.getPositionVerificationMenuItem());
 
 		// add the menu bar, content panel
 		_mainWindow.setMenuBar(proActISC1MenuBar);

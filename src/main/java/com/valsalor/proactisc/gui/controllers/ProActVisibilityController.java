@@ -8,7 +8,7 @@ import javax.swing.JComponent;
  * Shows the components when the value's displayable string equals the pattern exactly. With
  * inverse set, it shows them when the string differs.
  */
-public class ProActVisibilityController extends com.valsalor.proactisc.gui.SimpleVisibilityController
+public class ProActVisibilityController extends com.valsalor.proactisc.gui.controllers.SimpleVisibilityController
 {
    private String _pattern = null;
    private boolean _inverse = false;

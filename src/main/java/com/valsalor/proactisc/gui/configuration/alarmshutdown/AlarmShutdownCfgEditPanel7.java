@@ -1,5 +1,6 @@
 package com.valsalor.proactisc.gui.configuration.alarmshutdown;
 
+import javax.swing.JPanel;
 import com.valsalor.configuration.Configuration;
 import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.RadioButtonPanel;

@@ -1,0 +1,9 @@
+package com.valsalor.application;
+
+/**
+ * Session with a connected control.
+ */
+public interface Session {
+    /** The control's serial number. */
+    String getControlId();
+}

@@ -1,0 +1,5 @@
+package com.valsalor.gui.controllers;
+
+public interface ControllerWriteConstraintChangeListener {
+    void onControllerWriteConstraintChange(String writeConstraintString);
+}

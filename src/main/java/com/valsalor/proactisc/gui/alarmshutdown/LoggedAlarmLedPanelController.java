@@ -1,0 +1,55 @@
+package com.valsalor.proactisc.gui.alarmshutdown;
+
+import com.valsalor.gui.alarmshutdown.AlarmShutdownListChangedListener;
+import com.valsalor.proactisc.gui.GuiResources;
+
+/**
+ * Rebuilds the LED panel from the alarm list of the set on every change, showing each alarm with both a
+ * plain and a logged indicator.
+ */
+public class LoggedAlarmLedPanelController implements AlarmShutdownListChangedListener, AlarmShutdownController
+{
+
+  private AlarmShutdownLedPanel _ledPanel;
+  private final AlarmShutdownSet _alarmShutdownSet;
+
+  /**
+   * setLedPanel must be called before the set first reports a change, or contentsChanged has no
+   * panel to fill.
+   */
+  public LoggedAlarmLedPanelController(AlarmShutdownSet set) throws InterruptedException
+  {
+    _alarmShutdownSet = set;
+    _alarmShutdownSet.addListDataListener(this);
+  }
+
+  @Override
+  public void contentsChanged()
+  {
+    _ledPanel.removeAllLeds();
+
+    AlarmShutdownRecord[] records = _alarmShutdownSet.getAlarms();
+    _ledPanel.setLedsPerColumn(9);
+    if (records.length == 0)
+    {
+      _ledPanel.setNoLedsMessage("No Alarms Configured");
+      return;
+    }
+
+    for (int i = 0; i < records.length; i++)
+    {
+      _ledPanel.add(records[i].name(), records[i].loggedName(), records[i].displayableString(),
+          GuiResources.ALARM_ON_ICON, GuiResources.ALARM_OFF_ICON,
+          GuiResources.ALARM_ON_ICON, GuiResources.ALARM_OFF_ICON, -1);
+    }
+
+    _ledPanel.initializeParameterCommunicationStatusChangeListener();
+  }
+
+  @Override
+  public void setLedPanel(AlarmShutdownLedPanel ledPanel)
+  {
+    _ledPanel = ledPanel;
+  }
+
+}

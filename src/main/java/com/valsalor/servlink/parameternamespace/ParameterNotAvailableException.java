@@ -1,0 +1,15 @@
+package com.valsalor.servlink.parameternamespace;
+
+/**
+ * A parameter name that the namespace does not hold.
+ */
+public class ParameterNotAvailableException extends Exception {
+
+    public ParameterNotAvailableException() {
+        super();
+    }
+
+    public ParameterNotAvailableException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,15 @@
+package com.valsalor.sidfile;
+
+/**
+ * A SID spec file (or SID file) that cannot be read as the spec format.
+ */
+public class InvalidSidSpecFileException extends Exception {
+
+    public InvalidSidSpecFileException() {
+        super();
+    }
+
+    public InvalidSidSpecFileException(String message) {
+        super(message);
+    }
+}

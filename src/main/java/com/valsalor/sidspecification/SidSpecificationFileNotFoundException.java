@@ -1,0 +1,15 @@
+package com.valsalor.sidspecification;
+
+/**
+ * A SID spec file (or SID file) that is not among the tool's resources.
+ */
+public class SidSpecificationFileNotFoundException extends Exception {
+
+    public SidSpecificationFileNotFoundException() {
+        super();
+    }
+
+    public SidSpecificationFileNotFoundException(String message) {
+        super(message);
+    }
+}
