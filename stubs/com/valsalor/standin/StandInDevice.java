@@ -65,6 +65,7 @@ class StandInDevice {
     private final Map<String, DataType> _eeprom = new HashMap<>();
     private final Map<String, Request> _requests = new HashMap<>();
 
+    private final boolean _pSeries;
     private final String _rawName;
     private final String _otherRawName;
     private final double _lo;
@@ -122,6 +123,7 @@ class StandInDevice {
         }
         final String spec = control.spec().getSpecFileName();
         final boolean counts = spec.startsWith("ProActISC1.") || spec.startsWith("ProActISC2.");
+        _pSeries = spec.matches("ProActISC[789].*");
         _rawName = counts ? "_PosSensorCntCompensated" : "_ActualPositionRad";
         _otherRawName = counts ? "_ActualPositionRad" : "_PosSensorCntCompensated";
         // end stops a little outside the default calibration, else a typical range of the sensor
@@ -263,7 +265,7 @@ class StandInDevice {
     /** "current", "position" or "normal", from the control mode (P-Series) or the input type (ISC). */
     private String mode() {
         final DataType mode = _c.value(MODE);
-        if (mode != null) {
+        if (_pSeries && mode != null) {
             final String s = mode.displayableString();
             return s.equals("_MANUAL_CURRENT_MODE") ? "current" : s.equals("_MANUAL_POSITION_MODE") ? "position" : "normal";
         }

@@ -567,6 +567,12 @@ public abstract class Application {
                 setStatusText("Not connected", " ");
                 onControlAppNotFound(sidName);
                 return;
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                connection.close();
+                setStatusText("Not connected", " ");
+                showErrorDialog(_mainWindow, "Unable to set up the " + getDeviceName() + " " + sidName + ":\n" + e);
+                return;
             }
 
             final ServLinkConnection openConnection = connection;

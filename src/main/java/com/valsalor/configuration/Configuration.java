@@ -22,9 +22,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -32,8 +33,10 @@ import java.util.concurrent.TimeUnit;
  * A set of parameter values for one kind of control, kept offline. The values live in
  * _parameterProperties as text keyed by the lower-cased parameter name; the same Properties also
  * hold the entries SPEC_FILE_NAME_KEY, SERVICE_TOOL_REVISION_KEY and CONFIG_PROPERTIES_KEY. A
- * configuration file is that Properties object as plain java.util.Properties text. The parameters
- * are OfflineParameters of an OfflineParameterNamespace built from the SID spec file.
+ * configuration file is that Properties object as plain java.util.Properties text. The namespace
+ * holds an OfflineParameter for every parameter of the SID spec file; the configuration names given
+ * to the constructor (and parameters subclasses add) are the values read from and loaded into the
+ * control.
  */
 public class Configuration implements ControllerValueChangeListener {
     /** Entry naming the SID spec file the configuration was made for. */
@@ -48,7 +51,8 @@ public class Configuration implements ControllerValueChangeListener {
 
     protected Properties _parameterProperties;
 
-    private ParameterNamespace _parameterNamespace;
+    private OfflineParameterNamespace _parameterNamespace;
+    private final Set<String> _specParameterNames = new HashSet<String>();
     private String[] _configParamNames = new String[0];
     private String _name;
     private File _file;
@@ -82,20 +86,19 @@ public class Configuration implements ControllerValueChangeListener {
         createParameters(specFileName, configParamNames);
     }
 
-    /** Adds an OfflineParameter for each configuration name the spec file defines. */
+    /**
+     * Builds the namespace: an OfflineParameter for every parameter of the spec file (a value
+     * already in the properties, read from a file, is kept; otherwise the spec default).
+     */
     private void createParameters(String specFileName, String[] configParamNames) throws SidSpecificationFileNotFoundException, InvalidSidSpecFileException {
         final SidSpecification specification = SidSpecification.load(specFileName);
         final OfflineParameterNamespace namespace = new OfflineParameterNamespace(specFileName);
-        _parameterNamespace = namespace;
         _configParamNames = configParamNames;
-        for (String name : configParamNames) {
-            final ParameterSpec spec = specification.getParameter(name);
-            if (spec == null || namespace.hasParameter(name)) {
-                continue;
-            }
-            // a value already in the properties (read from a file) is kept; otherwise the default
-            namespace.addParameter(new OfflineParameter(_parameterProperties, name, spec.getAccessType(), spec.getBuilder(), spec.getWriteConstraint(), spec.getDefault()));
+        for (ParameterSpec spec : specification.getParameters()) {
+            namespace.addParameter(new OfflineParameter(_parameterProperties, spec.getName(), spec.getAccessType(), spec.getBuilder(), spec.getWriteConstraint(), spec.getDefault()));
+            _specParameterNames.add(spec.getName().toLowerCase());
         }
+        _parameterNamespace = namespace;
     }
 
     /** The spec file name stored in a configuration file; null if the file cannot be read or has none. */
@@ -175,13 +178,12 @@ public class Configuration implements ControllerValueChangeListener {
         }
     }
 
-    /** Names of parameters subclasses added to the namespace beyond the configuration names. */
+    /** Names of the parameters subclasses added to the namespace (beyond the spec file's). */
     private List<String> extraParameterNames() {
         final List<String> extra = new ArrayList<String>();
-        for (Object key : _parameterProperties.keySet()) {
-            final String name = (String) key;
-            if (isValueKey(name) && !containsIgnoreCase(Arrays.asList(_configParamNames), name) && _parameterNamespace.hasParameter(name)) {
-                extra.add(name);
+        for (Parameter parameter : _parameterNamespace.getParameters()) {
+            if (!_specParameterNames.contains(parameter.name().toLowerCase())) {
+                extra.add(parameter.name());
             }
         }
         return extra;

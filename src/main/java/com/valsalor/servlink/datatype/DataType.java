@@ -4,7 +4,8 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 
 /**
- * A parameter value. Values are immutable; equals() is exact in type and value.
+ * A parameter value. Values are immutable; equals() is exact in type and value (an enumeration
+ * counts as the signed short of its ordinal).
  */
 public abstract class DataType {
 

@@ -31,7 +31,7 @@ public class SignedShortDataType extends DataType {
     }
 
     public boolean equals(Object o) {
-        return o != null && o.getClass() == SignedShortDataType.class && ((SignedShortDataType) o)._value == _value;
+        return o instanceof SignedShortDataType && ((SignedShortDataType) o)._value == _value;
     }
 
     public int hashCode() {

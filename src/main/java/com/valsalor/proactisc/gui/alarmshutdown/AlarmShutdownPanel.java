@@ -1,6 +1,7 @@
 package com.valsalor.proactisc.gui.alarmshutdown;
 
 import com.valsalor.application.Application;
+import com.valsalor.parametercommunication.ParameterCommunicationStatusListener;
 import com.valsalor.servlink.datatype.DataType;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -18,9 +19,9 @@ import javax.swing.SwingUtilities;
 /**
  * Alarm/shutdown tab for controls that log faults: the LED panel, with a live and a logged LED per
  * entry, above two buttons. "Reset" writes 1 to the live reset parameter and "Reset Logged" writes
- * 1 to the stored-reset parameter.
+ * 1 to the stored-reset parameter. The buttons are enabled only while parameters are available.
  */
-public class AlarmShutdownPanel extends JPanel
+public class AlarmShutdownPanel extends JPanel implements ParameterCommunicationStatusListener
 {
 
   private AlarmShutdownLedPanel _ledPanel;
@@ -28,6 +29,7 @@ public class AlarmShutdownPanel extends JPanel
   private JButton _resetLoggedButton;
   private volatile String _resetParamName;
   private volatile String _resetStoredParamName;
+  private volatile ParameterNamespace _paramNamespace;
 
   public AlarmShutdownPanel()
   {
@@ -45,6 +47,7 @@ public class AlarmShutdownPanel extends JPanel
     buttonPanel.add(getResetButton());
     buttonPanel.add(getResetLoggedButton());
     add(buttonPanel, BorderLayout.SOUTH);
+    setButtonsEnabled(false);
   }
 
   AlarmShutdownLedPanel getLedPanel()
@@ -101,25 +104,73 @@ public class AlarmShutdownPanel extends JPanel
   }
 
   /**
-   * Names of the parameters written by the "Reset" and "Reset Logged" buttons.
+   * Names of the parameters written by the "Reset" and "Reset Logged" buttons. The panel then
+   * listens for communication status, which enables the buttons while connected.
    */
   public void setResetButtonsParamNames(String resetParamName, String resetStoredParamName)
+      throws InterruptedException
   {
     _resetParamName = resetParamName;
     _resetStoredParamName = resetStoredParamName;
+    Application.getSingleton().addParameterCommunicationStatusChangedListener(this);
+  }
+
+  @Override
+  public void parametersAvailable(ParameterNamespace paramNamespace)
+  {
+    _paramNamespace = paramNamespace;
+    setButtonsEnabled(true);
+  }
+
+  @Override
+  public void parametersUnavailable()
+  {
+    _paramNamespace = null;
+    setButtonsEnabled(false);
+  }
+
+  @Override
+  public void bandwidthNeeded()
+  {
+  }
+
+  @Override
+  public void bandwidthNotNeeded()
+  {
+  }
+
+  private void setButtonsEnabled(final boolean enabled)
+  {
+    Runnable update = new Runnable()
+    {
+      @Override
+      public void run()
+      {
+        getResetButton().setEnabled(enabled);
+        getResetLoggedButton().setEnabled(enabled);
+      }
+    };
+    if (SwingUtilities.isEventDispatchThread())
+    {
+      update.run();
+    }
+    else
+    {
+      SwingUtilities.invokeLater(update);
+    }
   }
 
   /**
-   * Writes 1 to the parameter off the Swing thread; does nothing while no control is connected or
-   * no name is set.
+   * Writes 1 to the parameter off the Swing thread; does nothing while no parameters are available
+   * or no name is set.
    */
   private void reset(final String paramName)
   {
-    if (paramName == null || !Application.getSingleton().isConnected())
+    final ParameterNamespace namespace = _paramNamespace;
+    if (paramName == null || namespace == null)
     {
       return;
     }
-    final ParameterNamespace namespace = Application.getSingleton().getParameterNamespace();
     Thread writer = new Thread("Reset " + paramName)
     {
       @Override
@@ -147,7 +198,7 @@ public class AlarmShutdownPanel extends JPanel
    * The value 1 is built with the builder of the parameter's own type, so a short, unsigned short
    * or boolean reset parameter each gets a value of its type.
    */
-  static void writeOne(Parameter param) throws Exception
+  private static void writeOne(Parameter param) throws Exception
   {
     DataType value = param.value();
     if (value == null)

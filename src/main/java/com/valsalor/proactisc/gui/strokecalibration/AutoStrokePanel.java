@@ -33,11 +33,11 @@ private JTextArea getInstructionsTextArea() {
 			ivjInstructionsTextArea.setName("InstructionsTextArea");
 			ivjInstructionsTextArea.setLineWrap(true);
 			ivjInstructionsTextArea.setWrapStyleWord(true);
-			ivjInstructionsTextArea.setText("The actuator is now being driven to its maximum stop and then to its minimum stop to find the calibration end points.\n\nStand clear of the actuator output shaft and linkage.\n\nThe wizard continues automatically when both stops have been found.");
+			ivjInstructionsTextArea.setText("The actuator is being driven to its maximum stop and then to its minimum stop.\n\nStand clear of the actuator output shaft and linkage.\n\nThe wizard continues when both stops are found.");
 			// The control background and read-only setting make the text area look like a label.
 			ivjInstructionsTextArea.setBackground(java.awt.SystemColor.control);
 			ivjInstructionsTextArea.setFont(new java.awt.Font("Arial", 1, 12));
-			ivjInstructionsTextArea.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 6, 275, 130)));
+			ivjInstructionsTextArea.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 6, 275, 142)));
 			ivjInstructionsTextArea.setEditable(false);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -55,7 +55,7 @@ private JLabel getProgressLabel() {
 			ivjProgressLabel = new JLabel();
 			ivjProgressLabel.setName("ProgressLabel");
 			ivjProgressLabel.setText("Calibrating. Please wait...");
-			ivjProgressLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 150, 275, 16)));
+			ivjProgressLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 154, 275, 16)));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -73,7 +73,7 @@ private JProgressBar getProgressBar() {
 			ivjProgressBar = new JProgressBar();
 			ivjProgressBar.setName("ProgressBar");
 			ivjProgressBar.setIndeterminate(true);
-			ivjProgressBar.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 172, 275, 18)));
+			ivjProgressBar.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 176, 275, 18)));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}

@@ -329,7 +329,7 @@ public class WizardDialog extends JDialog implements WizardDisplay, ParameterCom
          ivjWestPanel = new JPanel();
          ivjWestPanel.setName("WestPanel");
          ivjWestPanel.setLayout(new BorderLayout(0, 0));
-         ivjWestPanel.setPreferredSize(OSAdjustment.dim(new Dimension(150, 0)));
+         ivjWestPanel.setPreferredSize(OSAdjustment.dim(new Dimension(170, 0)));
          ivjWestPanel.add(getGraphicPanel(), BorderLayout.NORTH);
       }
       return ivjWestPanel;
@@ -420,7 +420,7 @@ public class WizardDialog extends JDialog implements WizardDisplay, ParameterCom
          setName("WizardWindow");
          // Closing from the title bar is routed through doOnCancel so the normal teardown runs.
          setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
-         setSize(OSAdjustment.dim(new Dimension(500, 380)));
+         setSize(OSAdjustment.dim(new Dimension(520, 380)));
          setModal(true);
          setTitle("Position Calibration");
          setContentPane(getJFrameContentPane());

@@ -1,0 +1,53 @@
+package com.valsalor.gui.configuration;
+
+import static com.valsalor.application.AppTestSupport.answerOptionPane;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.valsalor.application.AppTestSupport;
+import com.valsalor.configuration.ConfigurationFileFilter;
+import com.valsalor.proactisc.application.ProActISC1;
+import com.valsalor.proactisc.application.ProActISCConfiguration;
+import com.valsalor.servlink.datatype.SignedShortDataType;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.JOptionPane;
+
+import org.junit.Test;
+
+public class ConfigurationWindowTest {
+
+    /** Saving is refused, with the configuration's reason, while the configuration is incomplete. */
+    @Test
+    public void incompleteConfigurationIsNotSaved() throws Exception {
+        AppTestSupport.application();
+        final ProActISCConfiguration configuration = new ProActISCConfiguration("Configuration1", "ProActISC1.sid_spec",
+                new ProActISC1().getConfigurationParameterNames());
+        configuration.getParameterNamespace().parameter("_InputTypePosParms._InputTypeRequest").writeValue(ProActISC1.SPEED_CONTROL);
+        configuration.getParameterNamespace().parameter("_SpeedSpStateParams._RunningModes").writeValue(new SignedShortDataType((short) 0));
+        final ConfigurationWindow window = AppTestSupport.onEventThread(() -> new ConfigurationWindow(configuration));
+        final File file = new File(File.createTempFile("incomplete", "").getPath() + ConfigurationFileFilter.EXTENSION);
+        file.deleteOnExit();
+
+        final ExecutorService worker = Executors.newSingleThreadExecutor();
+        try {
+            final Future<Boolean> saving = worker.submit(() -> window.saveTo(file));
+            assertTrue(answerOptionPane(JOptionPane.OK_OPTION).contains("Speed Setpoint has not been selected"));
+            assertFalse(saving.get(10, TimeUnit.SECONDS));
+            assertFalse(file.exists());
+
+            configuration.getParameterNamespace().parameter("_SpeedSpStateParams._RunningModes").writeValue(new SignedShortDataType((short) 1));
+            configuration.getParameterNamespace().parameter("_MpuInputParms._EngineStrokeType").writeValue(new SignedShortDataType((short) 2));
+            assertTrue(worker.submit(() -> window.saveTo(file)).get(10, TimeUnit.SECONDS));
+            assertTrue(file.exists());
+        } finally {
+            worker.shutdownNow();
+            window.dispose();
+        }
+    }
+}
