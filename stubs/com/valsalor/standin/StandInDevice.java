@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * Computed from what the tool writes, every {@link #TICK_MS} ms:
  * <ul>
  * <li>parameter block requests (save / retrieve / prepare): idle -2; a written block N is shown for
- * {@link #BUSY_MS} ms, then -2, or -1 when no parameter of the spec is in save group N; writes arriving
+ * {@link #BUSY_MS} ms, then -2, or -1 for a block above LAST_BLOCK; writes arriving
  * meanwhile are queued. Save copies the group's values to an "EEPROM" copy, retrieve copies them back.</li>
  * <li>an actuator between two end stops, in raw sensor units (counts for ISC1/2, radians later):
  * manual current moves at a speed proportional to _ManualCurrent and stops exactly at a stop (springing
@@ -38,6 +38,7 @@ import java.util.regex.Pattern;
 class StandInDevice {
     static final long TICK_MS = 50;
     private static final long BUSY_MS = 300;
+    private static final int LAST_BLOCK = 31;
     private static final double NORMAL_A22 = 1.660714e-3;
     private static final String[] REQUESTS =
             {"_ParameterBlockSaveRequest", "_ParameterBlockRetrieveRequest", "_ParameterBlockPrepareRequest"};
@@ -205,7 +206,8 @@ class StandInDevice {
         }
         final int block = r.queue.remove();
         final List<String> members = _groups.get(block);
-        if (members == null && !name.equals(REQUESTS[2])) {
+        // the control's EE has blocks 1..LAST_BLOCK, also ones of which the spec lists no parameter
+        if (members == null && block > LAST_BLOCK && !name.equals(REQUESTS[2])) {
             r.shown = -1;
             r.since = now;
             return;

@@ -130,11 +130,16 @@ public class LiveParameterGroupManager {
             try {
                 while (!isInterrupted()) {
                     final long start = System.currentTimeMillis();
+                    // One poll reads its members back to back (a live group), so writes cannot spread it out.
+                    final Map<ServLinkSession, List<Integer>> bySession = new IdentityHashMap<>();
                     for (Read r : reads()) {
+                        bySession.computeIfAbsent(r._session, s -> new ArrayList<>()).add(r._handle);
+                    }
+                    for (Map.Entry<ServLinkSession, List<Integer>> e : bySession.entrySet()) {
                         if (isInterrupted()) {
                             return;
                         }
-                        r._session.read(r._handle, false);
+                        e.getKey().readAll(e.getValue());
                     }
                     final long elapsed = System.currentTimeMillis() - start;
                     Thread.sleep(Math.max(1, _periodMs - elapsed));

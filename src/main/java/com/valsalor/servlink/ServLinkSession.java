@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * The parameter values of one connected control, keyed by handle (the parameter's index in the spec file),
@@ -43,6 +44,7 @@ public final class ServLinkSession implements Session {
     }
 
     private final Transport _transport;
+    private final ReentrantLock _exchangeLock = new ReentrantLock(true);
     private final String _controlId;
     private final Map<Integer, DataType> _values = new ConcurrentHashMap<>();
     private final Map<Integer, CopyOnWriteArrayList<ValueClient>> _clients = new ConcurrentHashMap<>();
@@ -104,6 +106,18 @@ public final class ServLinkSession implements Session {
             _reader.execute(() -> read(handle, true));
         } catch (RejectedExecutionException e) {
             // closed meanwhile
+        }
+    }
+
+    /** Reads the handles as read(handle, false) does, one after another with no other request in between. */
+    public void readAll(List<Integer> handles) {
+        _exchangeLock.lock();
+        try {
+            for (int handle : handles) {
+                read(handle, false);
+            }
+        } finally {
+            _exchangeLock.unlock();
         }
     }
 
@@ -179,7 +193,9 @@ public final class ServLinkSession implements Session {
     }
 
     private String exchange(String line) {
-        synchronized (_transport) {
+        // Fair: polls take turns with a caller that writes back to back (auto stroke), else they starve.
+        _exchangeLock.lock();
+        try {
             if (!isOpen()) {
                 return null;
             }
@@ -189,6 +205,8 @@ public final class ServLinkSession implements Session {
                 linkFailed(e);
                 return null;
             }
+        } finally {
+            _exchangeLock.unlock();
         }
     }
 

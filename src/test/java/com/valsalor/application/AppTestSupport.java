@@ -147,11 +147,14 @@ public final class AppTestSupport {
 
     /** A SID of the classpath whose spec is the given one. */
     public static String sidFor(String specFileName) throws Exception {
-        final File dir = new File(AppTestSupport.class.getResource("/sid").toURI());
-        for (File f : dir.listFiles()) {
-            final String content = new String(java.nio.file.Files.readAllBytes(f.toPath()), "UTF-8").trim();
-            if (f.getName().endsWith(".sid") && content.equals("spec=" + specFileName)) {
-                return f.getName().substring(0, f.getName().length() - ".sid".length());
+        // test resources hold a /sid folder of their own: look in every one on the class path
+        final java.util.Enumeration<java.net.URL> dirs = AppTestSupport.class.getClassLoader().getResources("sid");
+        while (dirs.hasMoreElements()) {
+            for (File f : new File(dirs.nextElement().toURI()).listFiles()) {
+                final String content = new String(java.nio.file.Files.readAllBytes(f.toPath()), "UTF-8").trim();
+                if (f.getName().endsWith(".sid") && content.equals("spec=" + specFileName)) {
+                    return f.getName().substring(0, f.getName().length() - ".sid".length());
+                }
             }
         }
         throw new AssertionError("no SID with " + specFileName);

@@ -82,7 +82,7 @@ public class OfflineParameter implements Parameter {
         if (constraint != null && !constraint.allows(v)) {
             throw new IllegalArgumentException(_name + ": " + v.displayableString() + " is outside " + constraint);
         }
-        _properties.setProperty(_key, v.displayableString());
+        _properties.setProperty(_key, textOfType(v));
         fireChanged();
     }
 
@@ -94,6 +94,20 @@ public class OfflineParameter implements Parameter {
                     ? constraint.getDisplayableString((java.text.DecimalFormat) format) : constraint.toString()), 0);
         }
         writeValue(value);
+    }
+
+    /** The value as text of this parameter's type (a number written to an enum is kept as the value name). */
+    private String textOfType(DataType v) {
+        final String text = v.displayableString();
+        try {
+            return _builder.build(text).displayableString();
+        } catch (ParseException notOfThisType) {
+            try {
+                return _builder.build(text, NumberFormat.getInstance(Locale.ROOT)).displayableString();
+            } catch (ParseException e) {
+                return text;
+            }
+        }
     }
 
     private void fireChanged() throws InterruptedException {

@@ -32,6 +32,7 @@ public class ServlinkParameter implements Parameter {
             _listeners.fireAlwaysUpdate();
         }
     };
+    private volatile Thread _notifyingThread;
     private final Object _registrationLock = new Object();
     private boolean _registered;
 
@@ -85,7 +86,9 @@ public class ServlinkParameter implements Parameter {
     }
 
     public void updateValue() throws InterruptedException {
-        if (link() != null) {
+        // Asked from inside this parameter's own notification, the value was just read: a forced read here
+        // would notify the asking listener again, for ever (gui/IdentificationPanel8 getProductVersion).
+        if (link() != null && _notifyingThread != Thread.currentThread()) {
             link().requestRead(_handle);
         }
     }
@@ -155,7 +158,12 @@ public class ServlinkParameter implements Parameter {
 
     /** Notifies the value-changed listeners, detaching those that answer true. */
     protected void fireChanged() throws InterruptedException {
-        _listeners.fireValueChanged();
+        _notifyingThread = Thread.currentThread();
+        try {
+            _listeners.fireValueChanged();
+        } finally {
+            _notifyingThread = null;
+        }
     }
 
     /** Text of the write constraint shown to the user, "" when there is none. */

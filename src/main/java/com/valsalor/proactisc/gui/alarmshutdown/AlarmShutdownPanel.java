@@ -1,8 +1,8 @@
 package com.valsalor.proactisc.gui.alarmshutdown;
 
 import com.valsalor.application.Application;
+import com.valsalor.gui.formatters.LocalFormat;
 import com.valsalor.parametercommunication.ParameterCommunicationStatusListener;
-import com.valsalor.servlink.datatype.DataType;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
 
@@ -195,22 +195,12 @@ public class AlarmShutdownPanel extends JPanel implements ParameterCommunication
   }
 
   /**
-   * The value 1 is built with the builder of the parameter's own type, so a short, unsigned short
-   * or boolean reset parameter each gets a value of its type.
+   * The text "1" is parsed by the parameter's own type, so a short, unsigned short or boolean reset
+   * parameter each gets a value of its type (no read needed first).
    */
   private static void writeOne(Parameter param) throws Exception
   {
-    DataType value = param.value();
-    if (value == null)
-    {
-      param.updateValue();
-      value = param.value();
-    }
-    if (value == null)
-    {
-      throw new IllegalStateException("Its value could not be read.");
-    }
-    param.writeValue(value.builder().build("1"));
+    param.writeValue("1", LocalFormat.get());
   }
 
   private void showError(final String message)

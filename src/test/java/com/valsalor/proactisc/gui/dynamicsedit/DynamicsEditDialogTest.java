@@ -57,13 +57,15 @@ public class DynamicsEditDialogTest
    {
       _control = connect(sidFor("ProActISC1.sid_spec"));
       final Parameter gain = Application.getSingleton().getParameterNamespace().parameter(GAIN);
-      final FloatDataType saved = new FloatDataType((float) (number(_control, GAIN) / 2));
+      final FloatDataType saved = new FloatDataType((float) number(_control, GAIN) + 0.5f);
 
       DynamicsEditDialog dialog = open();
       gain.writeValue(saved);
       waitFor("gain written", () -> saved.equals(_control.get(GAIN)));
       click(dialog, "SaveButton");
       waitClosed(dialog);
+      // The block number is written only once the request reads ready: see it shown, then idle.
+      waitFor("save requested", () -> number(_control, "_ParameterBlockSaveRequest") == 14);
       waitIdle();
 
       // A later change that is cancelled goes back to the saved value.

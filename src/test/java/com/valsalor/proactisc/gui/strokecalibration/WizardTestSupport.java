@@ -206,12 +206,15 @@ public final class WizardTestSupport
    /** A SID of the classpath whose spec is the given one (e.g. ProActISC1.sid_spec). */
    public static String sidFor(String specFileName) throws Exception
    {
-      final File dir = new File(WizardTestSupport.class.getResource("/sid").toURI());
-      for (File f : dir.listFiles())
+      // Test resources have a /sid folder of their own: look in every one on the class path.
+      for (java.net.URL url : java.util.Collections.list(WizardTestSupport.class.getClassLoader().getResources("sid")))
       {
-         final String content = new String(java.nio.file.Files.readAllBytes(f.toPath()), "UTF-8").trim();
-         if (f.getName().endsWith(".sid") && content.equals("spec=" + specFileName))
-            return f.getName().substring(0, f.getName().length() - ".sid".length());
+         for (File f : new File(url.toURI()).listFiles())
+         {
+            final String content = new String(java.nio.file.Files.readAllBytes(f.toPath()), "UTF-8").trim();
+            if (f.getName().endsWith(".sid") && content.equals("spec=" + specFileName))
+               return f.getName().substring(0, f.getName().length() - ".sid".length());
+         }
       }
       throw new AssertionError("no SID with " + specFileName);
    }
