@@ -127,10 +127,11 @@ class StandInDevice {
         _pSeries = spec.matches("ProActISC[789].*");
         _rawName = counts ? "_PosSensorCntCompensated" : "_ActualPositionRad";
         _otherRawName = counts ? "_ActualPositionRad" : "_PosSensorCntCompensated";
-        // end stops a little outside the default calibration, else a typical range of the sensor
+        // end stops a little outside the default calibration (less than half a percent, so the position the
+        // wizards read at a stop rounds into 0..1), else a typical range of the sensor
         final double min = num(SCALING + "_MinInValue", 0);
         final double max = num(SCALING + "_MaxInValue", 0);
-        final double margin = Math.abs(max - min) * 0.05;
+        final double margin = Math.abs(max - min) * 0.004;
         _lo = min != max ? Math.min(min, max) - margin : counts ? 100 : 0.2;
         _hi = min != max ? Math.max(min, max) + margin : counts ? 900 : 1.4;
         _raw = (_lo + _hi) / 2;

@@ -43,12 +43,17 @@ public final class ServLinkSession implements Session {
         void valueRead(boolean changed, boolean forced) throws InterruptedException;
     }
 
+    /** Time between a read being asked for and sent. */
+    private static final long READ_TURNAROUND_MS = 5;
+
     private final Transport _transport;
     private final ReentrantLock _exchangeLock = new ReentrantLock(true);
     private final String _controlId;
     private final Map<Integer, DataType> _values = new ConcurrentHashMap<>();
     private final Map<Integer, CopyOnWriteArrayList<ValueClient>> _clients = new ConcurrentHashMap<>();
     private final Set<Integer> _reportedErrors = ConcurrentHashMap.newKeySet();
+    /** Handles with a read asked for and not yet sent. */
+    private final Set<Integer> _pendingReads = ConcurrentHashMap.newKeySet();
     private final ExecutorService _reader = Executors.newSingleThreadExecutor(daemon("ServLink reader"));
     private final ExecutorService _dispatcher = Executors.newSingleThreadExecutor(daemon("ServLink notifications"));
     private final AtomicBoolean _failed = new AtomicBoolean();
@@ -97,15 +102,34 @@ public final class ServLinkSession implements Session {
         }
     }
 
-    /** Reads the handle on a reader thread; the answer notifies even when the value is unchanged. */
+    /**
+     * Reads the handle on a reader thread; the answer notifies even when the value is unchanged. A read of the
+     * handle already asked for and not yet sent answers this request too (one notification for both), as on a
+     * serial link whose request queue holds one read per parameter.
+     */
     public void requestRead(final int handle) {
-        if (!isOpen()) {
+        if (!isOpen() || !_pendingReads.add(handle)) {
             return;
         }
         try {
-            _reader.execute(() -> read(handle, true));
+            _reader.execute(() -> {
+                try {
+                    // link turnaround: a write following at once (a ramp) is read back by the same read
+                    Thread.sleep(READ_TURNAROUND_MS);
+                } catch (InterruptedException e) {
+                    _pendingReads.remove(handle);
+                    return;
+                }
+                _exchangeLock.lock();
+                try {
+                    _pendingReads.remove(handle);
+                    read(handle, true);
+                } finally {
+                    _exchangeLock.unlock();
+                }
+            });
         } catch (RejectedExecutionException e) {
-            // closed meanwhile
+            _pendingReads.remove(handle);
         }
     }
 
@@ -170,13 +194,22 @@ public final class ServLinkSession implements Session {
         if (spec == null || !isOpen()) {
             return false;
         }
-        final String answer = exchange("SET " + spec.getName() + " " + value.displayableString());
-        final boolean ok = "OK".equals(answer) || (answer != null && answer.startsWith("OK "));
-        if (answer != null && !ok) {
-            System.err.println("Writing " + value.displayableString() + " to " + spec.getName() + " failed: " + answer);
+        // The lock is held to the read request, so no poll sees the written value before it is stored here
+        // (a poll notifies only a change), and a read asked for before is known to follow the write.
+        _exchangeLock.lock();
+        try {
+            final String answer = exchange("SET " + spec.getName() + " " + value.displayableString());
+            final boolean ok = "OK".equals(answer) || (answer != null && answer.startsWith("OK "));
+            if (ok) {
+                _values.put(handle, value);
+            } else if (answer != null) {
+                System.err.println("Writing " + value.displayableString() + " to " + spec.getName() + " failed: " + answer);
+            }
+            requestRead(handle);
+            return ok;
+        } finally {
+            _exchangeLock.unlock();
         }
-        requestRead(handle);
-        return ok;
     }
 
     /** Stops the threads and closes the transport. No connection-lost call follows. */

@@ -50,4 +50,25 @@ public class ConfigurationWindowTest {
             window.dispose();
         }
     }
+
+    /** Closing a changed configuration asks first: Cancel keeps the window, No closes it unsaved. */
+    @Test
+    public void closingAChangedConfigurationAsksFirst() throws Exception {
+        AppTestSupport.application();
+        final ProActISCConfiguration configuration = new ProActISCConfiguration("Configuration1", "ProActISC1.sid_spec",
+                new ProActISC1().getConfigurationParameterNames());
+        final ConfigurationWindow window = AppTestSupport.onEventThread(() -> {
+            final ConfigurationWindow w = new ConfigurationWindow(configuration);
+            w.setVisible(true);
+            return w;
+        });
+        configuration.onUserChangeValue();
+        javax.swing.SwingUtilities.invokeLater(window::close);
+        assertTrue(answerOptionPane(JOptionPane.CANCEL_OPTION).contains("save the changes"));
+        assertTrue(AppTestSupport.onEventThread(() -> window.isDisplayable()));
+        javax.swing.SwingUtilities.invokeLater(window::close);
+        answerOptionPane(JOptionPane.NO_OPTION);
+        AppTestSupport.waitFor("the window closed", () -> !AppTestSupport.onEventThread(() -> window.isDisplayable()));
+        assertTrue(configuration.getFile() == null);
+    }
 }

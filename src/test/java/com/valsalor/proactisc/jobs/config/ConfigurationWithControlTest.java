@@ -104,7 +104,7 @@ public class ConfigurationWithControlTest {
             return null;
         }).get(20, TimeUnit.SECONDS);
         waitFor("the inertia in the control", () -> new UnsignedShortDataType(17).equals(_control.get(INERTIA)));
-        waitFor("the load to end", () -> onEventThread(() -> {
+        WizardTestSupport.waitFor("the load to end", () -> onEventThread(() -> {
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isShowing()) {
                     final JOptionPane pane = AppTestSupport.find(((JDialog) w).getContentPane(), JOptionPane.class);
@@ -178,5 +178,48 @@ public class ConfigurationWithControlTest {
         assertEquals(new UnsignedShortDataType(9), window.getConfiguration().getParameterNamespace().parameter(INERTIA).value());
         assertEquals(new FloatDataType(4.5f),
                 window.getConfiguration().getParameterNamespace().parameter("_AnalogOut0to5voltParams._Scaling._MaxOutValue").value());
+    }
+
+    private ConfigurationWindow readFromControl() throws Exception {
+        _worker.submit(() -> {
+            Application.getSingleton().createConfigurationFromControl();
+            return null;
+        }).get(20, TimeUnit.SECONDS);
+        return configurationWindow();
+    }
+
+    /**
+     * ISC3: loading is refused while the engine turns; at standstill the values reach the control and
+     * the input type in use is set to the loaded request afterwards.
+     */
+    @Test
+    public void loadWaitsForStandstillThenRestoresTheInputType() throws Exception {
+        _control = WizardTestSupport.connect("5418-2755 NEW");
+        final Parameter speed = Application.getSingleton().getParameterNamespace().parameter("_ActualSpeed");
+        _control.set("_ActualSpeed", new FloatDataType(800f));
+        speed.updateValue();
+        waitFor("the engine speed", () -> new FloatDataType(800f).equals(speed.value()));
+        final ConfigurationWindow window = readFromControl();
+        window.getConfiguration().getParameterNamespace().parameter("_InputTypePosParms._InputTypeRequest").writeValue(new UnsignedShortDataType(4));
+
+        final Future<?> refused = _worker.submit(() -> {
+            window.loadToControl();
+            return null;
+        });
+        assertTrue(answerOptionPane(JOptionPane.OK_OPTION).contains("engine speed must equal zero"));
+        refused.get(10, TimeUnit.SECONDS);
+        assertEquals(new UnsignedShortDataType(5), _control.get("_InputTypePosParms._InputTypeRequest"));
+
+        _control.set("_ActualSpeed", new FloatDataType(0f));
+        speed.updateValue();
+        waitFor("standstill", () -> new FloatDataType(0f).equals(speed.value()));
+        _control.set("_InputTypePosParms._InputTypePos", new UnsignedShortDataType(2));
+        _worker.submit(() -> {
+            window.loadToControl();
+            return null;
+        }).get(10, TimeUnit.SECONDS);
+        waitFor("the request loaded", () -> new UnsignedShortDataType(4).equals(_control.get("_InputTypePosParms._InputTypeRequest")));
+        // after the 20 EE groups of the ISC3 have been saved (20 s allowed)
+        WizardTestSupport.waitFor("the input type restored", () -> new UnsignedShortDataType(4).equals(_control.get("_InputTypePosParms._InputTypePos")));
     }
 }

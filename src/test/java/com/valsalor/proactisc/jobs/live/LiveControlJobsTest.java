@@ -8,7 +8,6 @@ import static com.valsalor.application.AppTestSupport.onEventThread;
 import static com.valsalor.application.AppTestSupport.waitFor;
 import static com.valsalor.application.AppTestSupport.sidFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -205,6 +204,5 @@ public class LiveControlJobsTest {
         _control.set("_InputTypePosParms._InputTypePos", ProActISC1.CALIBRATION_MODE);
         assertEquals("The control is in factory calibration mode", answerOptionPane(JOptionPane.OK_OPTION));
         waitFor("disconnected", () -> !Application.getSingleton().isConnected());
-        assertFalse(Application.getSingleton().isConnected());
     }
 }
