@@ -240,8 +240,8 @@ class StandInDevice {
             final boolean atStop = _raw == _lo || _raw == _hi;
             _raw = clamp(_raw + 0.25 * span * current * dt, _lo, _hi);
             if (current == 0 && atStop) {
-                // spring-back off the stop when the current is taken away
-                _raw += _raw == _hi ? -0.005 * span : 0.005 * span;
+                // spring-back off the stop when the current is taken away (less than the stop lies outside the calibration)
+                _raw += _raw == _hi ? -0.002 * span : 0.002 * span;
             }
             estimated = current;
             setFraction = fraction(_raw);

@@ -48,7 +48,9 @@ public class AutoPositionCalibrationWizardTest
 
       // The stops lie outside the old calibration, so the stored span is wider, and the wizard
       // leaves the control in normal mode with its requests idle.
-      waitFor("saves done", () -> number(_control, "_ParameterBlockSaveRequest") == -2);
+      // Finish writes the mode and starts the saves after the dialog has closed.
+      waitFor("normal mode saved", () -> "_NORMAL_MODE".equals(_control.get("appMain.c._ControlMode").displayableString())
+            && number(_control, "_ParameterBlockSaveRequest") == -2);
       assertTrue(number(_control, MAX) - number(_control, MIN) > oldSpan);
       assertEquals("_NORMAL_MODE", _control.get("appMain.c._ControlMode").displayableString());
    }

@@ -70,7 +70,9 @@ public class ManualPositionCalibrationWizardTest
       click(dialog, "FinishButton");
       waitClosed(dialog);
 
-      waitFor("saves done", () -> number(_control, "_ParameterBlockSaveRequest") == -2);
+      // Finish writes the mode and starts the saves after the dialog has closed.
+      waitFor("normal mode saved", () -> "_NORMAL_MODE".equals(_control.get("appMain.c._ControlMode").displayableString())
+            && number(_control, "_ParameterBlockSaveRequest") == -2);
       assertTrue(low < middle && middle < high);
       assertEquals(low, number(_control, MIN), 0.0);
       assertEquals(high, number(_control, MAX), 0.0);
