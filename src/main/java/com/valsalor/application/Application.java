@@ -32,7 +32,6 @@ import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.Point;
-import java.awt.SecondaryLoop;
 import java.awt.Toolkit;
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,7 +43,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
-import java.util.concurrent.Callable;
 
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -426,67 +424,24 @@ public abstract class Application {
             showInformationDialog(_mainWindow, "You must connect to the " + getDeviceName() + " before you can open its configuration.");
             return;
         }
+        // The configuration window and its panels are Swing components, so they are built here on
+        // the event thread; the values are read from the control meanwhile.
         final JFrame configWindow;
+        setMainWindowCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         try {
-            configWindow = callWhileWorking("Reading...", "Reading the configuration from the " + getDeviceName() + ". Please wait...",
-                    new Callable<JFrame>() {
-                        public JFrame call() throws Exception {
-                            return controlApp.createConfigurationFromControl();
-                        }
-                    });
+            configWindow = controlApp.createConfigurationFromControl();
         } catch (InvalidSidSpecFileException e) {
             onServiceInterfaceDefinitionInvalid();
             return;
         } catch (SidSpecificationFileNotFoundException e) {
             onServiceInterfaceDefinitionNotFound(controlApp.getIdentifier());
             return;
-        } catch (InterruptedException e) {
-            throw e;
-        } catch (Exception e) {
-            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+        } finally {
+            setMainWindowCursor(Cursor.getDefaultCursor());
         }
         if (configWindow != null) {
             setupWindow(configWindow);
         }
-    }
-
-    /**
-     * Runs the task off the Swing event thread. Called on the event thread, it shows a working
-     * dialog and keeps dispatching events until the task is done.
-     */
-    private <T> T callWhileWorking(String title, String message, final Callable<T> task) throws Exception {
-        if (!SwingUtilities.isEventDispatchThread()) {
-            return task.call();
-        }
-        final WorkingSplashDialog splash = showWorkingDialog(title, message, _mainWindow);
-        final SecondaryLoop loop = Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
-        final Object[] result = new Object[1];
-        final Exception[] failure = new Exception[1];
-        final Thread worker = new Thread(new Runnable() {
-            public void run() {
-                try {
-                    result[0] = task.call();
-                } catch (Exception e) {
-                    failure[0] = e;
-                } finally {
-                    // queued, so it runs inside enter() below
-                    SwingUtilities.invokeLater(new Runnable() {
-                        public void run() {
-                            loop.exit();
-                        }
-                    });
-                }
-            }
-        }, title);
-        worker.start();
-        loop.enter();
-        closeWorkingDialog(splash);
-        if (failure[0] != null) {
-            throw failure[0];
-        }
-        @SuppressWarnings("unchecked")
-        final T value = (T) result[0];
-        return value;
     }
 
     /** Communication > Connect...: connects to the control at the ControlHost/ControlPort settings. */

@@ -58,9 +58,6 @@ public class ProActISC8ConfigContentPanelController implements ParameterValueCha
      */
     private void setVisiblity() {
         // Not using backup demand input
-        if (_useBackup == null) {
-            return; // notified before the constructor took the last parameter; its own notification follows
-        }
         if (_useBackup.value().displayableString().equals("0")) {
             //If the primary demand is PWM then enable the PWM tab.
             if (_primaryDemandInput.value().displayableString().equals("_DMD_PWM_IN")) {

@@ -72,10 +72,6 @@ public class ProActISC9ConfigContentPanelController implements ParameterValueCha
         // Values are compared as displayable strings. With _useBackup "0" only the primary
         // selection decides; with "1" both selections count. Any other value leaves both tabs as
         // they were.
-        if (_useBackup == null)
-        {
-            return; // notified before the constructor took the last parameter; its own notification follows
-        }
         if (_useBackup.value().displayableString().equals("0"))
         {
             if (_primaryDemandInput.value().displayableString().equals("_DMD_PWM_IN"))

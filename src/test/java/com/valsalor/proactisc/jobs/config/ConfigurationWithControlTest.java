@@ -90,11 +90,7 @@ public class ConfigurationWithControlTest {
     public void configurationReadFromTheControlIsLoadedBack() throws Exception {
         _control = connectFlex();
         _control.set(INERTIA, new UnsignedShortDataType(11));
-        _worker.submit(() -> {
-            Application.getSingleton().createConfigurationFromControl();
-            return null;
-        }).get(20, TimeUnit.SECONDS);
-        final ConfigurationWindow window = configurationWindow();
+        final ConfigurationWindow window = readFromControl();
         assertEquals("ProActISC8.sid_spec", window.getConfiguration().getParameterNamespace().getSpecFileName());
         assertEquals(new UnsignedShortDataType(11), window.getConfiguration().getParameterNamespace().parameter(INERTIA).value());
 
@@ -126,11 +122,7 @@ public class ConfigurationWithControlTest {
         final Parameter moduleId = Application.getSingleton().getParameterNamespace().parameter("_ModuleIdentification");
         moduleId.updateValue();
         waitFor("module id 0 read", () -> new UnsignedShortDataType(0).equals(moduleId.value()));
-        _worker.submit(() -> {
-            Application.getSingleton().createConfigurationFromControl();
-            return null;
-        }).get(20, TimeUnit.SECONDS);
-        final ConfigurationWindow window = configurationWindow();
+        final ConfigurationWindow window = readFromControl();
         assertEquals("ProActISC8A.sid_spec", window.getConfiguration().getParameterNamespace().getSpecFileName());
         assertEquals("ProActISC7AConfigContentPanel", window.getContentPanel().getClass().getSimpleName());
     }
@@ -180,11 +172,15 @@ public class ConfigurationWithControlTest {
                 window.getConfiguration().getParameterNamespace().parameter("_AnalogOut0to5voltParams._Scaling._MaxOutValue").value());
     }
 
+    /** File > Open Control Configuration..., run on the event thread as the menu runs it. */
     private ConfigurationWindow readFromControl() throws Exception {
-        _worker.submit(() -> {
-            Application.getSingleton().createConfigurationFromControl();
-            return null;
-        }).get(20, TimeUnit.SECONDS);
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                Application.getSingleton().createConfigurationFromControl();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         return configurationWindow();
     }
 
