@@ -233,7 +233,9 @@ public abstract class SingleParameterController implements ParameterValueChanged
     }
 
     private void showValueOf(Parameter param) {
-        DataType value = param.value();
+        // A parameter derived from others (e.g. counts shown in degrees) computes value() only
+        // once it is valued.
+        DataType value = param.isValued() ? param.value() : null;
         if (value != null) {
             _timestamp = System.currentTimeMillis();
             setComponentValue(value);
