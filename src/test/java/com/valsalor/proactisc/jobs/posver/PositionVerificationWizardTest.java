@@ -10,20 +10,24 @@ import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.sho
 import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.waitClosed;
 import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.valsalor.application.AppTestSupport;
 import com.valsalor.proactisc.gui.dynamicsedit.WizardDialog;
 import com.valsalor.standin.StandInControl;
 import com.valsalor.trending.StripChart;
 import com.valsalor.trending.StripChartPen;
+import com.valsalor.trending.StripChartPropertiesDlg;
 
 import java.awt.Container;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.MenuElement;
 
 import org.junit.After;
@@ -62,6 +66,48 @@ public class PositionVerificationWizardTest
             return found;
       }
       return null;
+   }
+
+   private static WizardDialog openWizard() throws Exception
+   {
+      final JMenuItem item = onEventThread(() -> menuItem(((JFrame) mainWindow()).getJMenuBar(), "createPosWizardDialog"));
+      javax.swing.SwingUtilities.invokeLater(item::doClick);
+      waitFor("wizard", () -> showingWindow(WizardDialog.class) != null);
+      return showingWindow(WizardDialog.class);
+   }
+
+   /**
+    * Stop Chart freezes the trend and Start runs it again; a time span set in the Properties
+    * dialog applies to the chart and comes back when the wizard is opened again.
+    */
+   @Test
+   public void chartStopsStartsAndKeepsItsPropertiesForTheNextOpening() throws Exception
+   {
+      _control = connect("5418-6133 NEW");
+      final WizardDialog dialog = openWizard();
+      final StripChart chart = onEventThread(() -> (StripChart) find(dialog, "StripChart"));
+      final AbstractButton stopStart = onEventThread(() -> (AbstractButton) find(dialog, "StopStartChartButton"));
+      click(dialog, "StopStartChartButton");
+      waitFor("stopped", () -> onEventThread(() -> !chart.isRunning() && "Start".equals(stopStart.getText())));
+      click(dialog, "StopStartChartButton");
+      waitFor("running", () -> onEventThread(() -> chart.isRunning() && "Stop".equals(stopStart.getText())));
+
+      click(dialog, "ChartPropertiesButton");
+      waitFor("properties dialog", () -> showingWindow(StripChartPropertiesDlg.class) != null);
+      final StripChartPropertiesDlg properties = showingWindow(StripChartPropertiesDlg.class);
+      onEventThread(() -> {
+         AppTestSupport.find(properties.getContentPane(), JTextField.class).setText("20");
+         properties.getRootPane().getDefaultButton().doClick();
+         return null;
+      });
+      assertEquals(20, (int) onEventThread(chart::getTimeSpan));
+
+      click(dialog, "CancelButton");
+      waitClosed(dialog);
+      final WizardDialog dialog2 = openWizard();
+      final StripChart chart2 = onEventThread(() -> (StripChart) find(dialog2, "StripChart"));
+      assertFalse(chart2 == chart);
+      assertEquals(20, (int) onEventThread(chart2::getTimeSpan));
    }
 
    @Test
