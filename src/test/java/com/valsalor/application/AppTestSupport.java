@@ -19,7 +19,7 @@ import javax.swing.SwingUtilities;
  * option panes.
  */
 public final class AppTestSupport {
-    private static final long TIMEOUT_MS = 10000;
+    private static final long TIMEOUT_MS = 20000;
 
     private AppTestSupport() {
     }

@@ -28,7 +28,6 @@ import javax.swing.SwingUtilities;
  */
 public final class WizardTestSupport
 {
-   public static final long TIMEOUT_MS = 20000;
 
    private WizardTestSupport()
    {
@@ -87,13 +86,7 @@ public final class WizardTestSupport
 
    public static void waitFor(String what, Condition condition) throws Exception
    {
-      final long end = System.currentTimeMillis() + TIMEOUT_MS;
-      while (!condition.holds())
-      {
-         if (System.currentTimeMillis() > end)
-            throw new AssertionError("Timed out waiting for " + what);
-         Thread.sleep(50);
-      }
+      com.valsalor.application.AppTestSupport.waitFor(what, condition::holds);
    }
 
    public static <T> T onEventThread(final Callable<T> callable) throws Exception
@@ -206,17 +199,7 @@ public final class WizardTestSupport
    /** A SID of the classpath whose spec is the given one (e.g. ProActISC1.sid_spec). */
    public static String sidFor(String specFileName) throws Exception
    {
-      // Test resources have a /sid folder of their own: look in every one on the class path.
-      for (java.net.URL url : java.util.Collections.list(WizardTestSupport.class.getClassLoader().getResources("sid")))
-      {
-         for (File f : new File(url.toURI()).listFiles())
-         {
-            final String content = new String(java.nio.file.Files.readAllBytes(f.toPath()), "UTF-8").trim();
-            if (f.getName().endsWith(".sid") && content.equals("spec=" + specFileName))
-               return f.getName().substring(0, f.getName().length() - ".sid".length());
-         }
-      }
-      throw new AssertionError("no SID with " + specFileName);
+      return com.valsalor.application.AppTestSupport.sidFor(specFileName);
    }
 
    /** The showing window of the given class, or null. */
