@@ -1,7 +1,6 @@
 package com.valsalor.application;
 
 import com.valsalor.configuration.Configuration;
-import com.valsalor.configuration.ConfigurationFileFilter;
 import com.valsalor.configuration.IncorrectConfigruationVersionException;
 import com.valsalor.gui.ConnectionStatusPanel;
 import com.valsalor.gui.MainWindow;
@@ -44,7 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
-import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -269,11 +267,6 @@ public abstract class Application {
         return _properties;
     }
 
-    /** The settings file (system property servicetool.settings, else in the home folder). */
-    public File getSettingsFile() {
-        return _settingsFile;
-    }
-
     private void loadSettings() {
         if (!_settingsFile.isFile()) {
             return;
@@ -319,16 +312,6 @@ public abstract class Application {
         }, "fatal-error").start();
     }
 
-    /** Labels of the service-interface selection list (parallel to getSidNames). */
-    public String[] getSidLabels() {
-        return getSidNames();
-    }
-
-    /** SID names that can be chosen for a new configuration. */
-    public String[] getSidNames() {
-        return new String[0];
-    }
-
     public String[] getSidSpecNames() {
         return new String[0];
     }
@@ -338,17 +321,7 @@ public abstract class Application {
     }
 
     /** Asks for the SID of a new configuration; the SID name, or null when cancelled. */
-    protected String createServiceInterfaceSelectionDialog() throws InterruptedException {
-        final String[] labels = getSidLabels();
-        final Object selected = JOptionPane.showInputDialog(_mainWindow, "Choose the service interface:", getServiceToolName(),
-                JOptionPane.QUESTION_MESSAGE, null, labels, labels.length > 0 ? labels[0] : null);
-        for (int i = 0; i < labels.length; ++i) {
-            if (labels[i].equals(selected)) {
-                return getSidNames()[i];
-            }
-        }
-        return null;
-    }
+    protected abstract String createServiceInterfaceSelectionDialog() throws InterruptedException;
 
     // ------------------------------------------------------------------ menu actions
 
@@ -363,7 +336,7 @@ public abstract class Application {
         setMainWindowCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         try {
             specFileName = SidSpecification.getSpecFileNameForSid(sidName);
-            controlApp = createNewControlAppInstance(controlAppName(specFileName));
+            controlApp = createNewControlAppInstance(SidSpecificationFileFilter.extractSpecName(specFileName));
             _lastSelectedSidFileName = sidName;
             final JFrame configWindow = controlApp.createConfigWindow();
             if (configWindow != null) {
@@ -384,38 +357,7 @@ public abstract class Application {
     }
 
     /** File > Open Configuration File...: a configuration read from a file. */
-    public void createConfigWindowFromFile() throws InterruptedException {
-        final JFileChooser fileChooser = new JFileChooser(getConfigFileProperty());
-        fileChooser.setFileFilter(new ConfigurationFileFilter());
-        if (fileChooser.showOpenDialog(_mainWindow) != JFileChooser.APPROVE_OPTION) {
-            return;
-        }
-        final File configFile = fileChooser.getSelectedFile();
-        ControlApplication controlApp = null;
-        try {
-            final String specName = Configuration.readSpecName(configFile);
-            if (specName == null) {
-                throw new IncorrectConfigruationVersionException(configFile.getName());
-            }
-            controlApp = createNewControlAppInstance(controlAppName(specName));
-            final JFrame configWindow = controlApp.createConfigWindow(configFile, controlApp.getConfigurationParameterNames());
-            if (configWindow != null) {
-                setupWindow(configWindow);
-            }
-        } catch (InvalidSidSpecFileException e) {
-            onServiceInterfaceDefinitionInvalid();
-        } catch (SidSpecificationFileNotFoundException e) {
-            onServiceInterfaceDefinitionNotFound(controlApp == null ? configFile.getName() : controlApp.getIdentifier());
-        } catch (IncorrectConfigruationVersionException e) {
-            onIncorrectConfigruationVersion(e);
-        } catch (ClassNotFoundException e) {
-            onControlAppNotFound(configFile.getName());
-        } finally {
-            if (controlApp != null) {
-                controlApp.dispose();
-            }
-        }
-    }
+    public abstract void createConfigWindowFromFile() throws InterruptedException;
 
     /** File > Open Control Configuration...: the configuration read from the connected control. */
     public void createConfigurationFromControl() throws InterruptedException {
@@ -506,7 +448,7 @@ public abstract class Application {
             try {
                 specFileName = SidSpecification.getSpecFileNameForSid(sidName);
                 namespace = connection.createNamespace(specFileName);
-                controlApp = createNewControlAppInstance(controlAppName(specFileName));
+                controlApp = createNewControlAppInstance(SidSpecificationFileFilter.extractSpecName(specFileName));
             } catch (SidSpecificationFileNotFoundException e) {
                 connection.close();
                 setStatusText("Not connected", " ");
@@ -698,9 +640,7 @@ public abstract class Application {
     }
 
     /** Help > About... */
-    public void createHelpAboutDialog() {
-        showInformationDialog(_mainWindow, getServiceToolName() + "\n" + getServiceToolVersion());
-    }
+    public abstract void createHelpAboutDialog();
 
     // ------------------------------------------------------------------ configuration load
 
@@ -928,16 +868,6 @@ public abstract class Application {
             productClass = productClass.getSuperclass();
         }
         return productClass.getPackage().getName();
-    }
-
-    /** Control application name of a spec file name, e.g. ProActISC8 for ProActISC8.sid_spec. */
-    private static String controlAppName(String specFileName) {
-        final String name = SidSpecificationFileFilter.extractSpecName(specFileName);
-        if (name != null) {
-            return name;
-        }
-        final int dot = specFileName.indexOf('.');
-        return dot < 0 ? specFileName : specFileName.substring(0, dot);
     }
 
     /** Folder the configuration file chooser starts in: the last configuration folder used. */

@@ -268,11 +268,6 @@ public class Configuration implements ControllerValueChangeListener {
         return names;
     }
 
-    /** Whether a property key holds a parameter value (rather than an entry of the file). */
-    public static boolean isValueKey(String key) {
-        return !key.equals(SPEC_FILE_NAME_KEY) && !key.equals(SERVICE_TOOL_REVISION_KEY) && !key.equals(CONFIG_PROPERTIES_KEY);
-    }
-
     /** Writes the configuration file; the configuration takes the file's name. */
     public void save(File file) throws IOException {
         _parameterProperties.setProperty(SERVICE_TOOL_REVISION_KEY, currentRevision());

@@ -51,14 +51,6 @@ public class ConnectionStatusPanel extends JPanel {
         _controlLabel.setText(control == null || control.length() == 0 ? " " : control);
     }
 
-    public String getConnectionText() {
-        return _connectionLabel.getText();
-    }
-
-    public String getControlText() {
-        return _controlLabel.getText();
-    }
-
     /** Removes everything content panels added to the status line. */
     public void clearSummaries() {
         for (Component component : getComponents()) {

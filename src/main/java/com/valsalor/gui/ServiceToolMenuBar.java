@@ -14,14 +14,12 @@ import javax.swing.JMenuItem;
  * once, when the bar is first installed with MainWindow.setMenuBar.
  */
 public class ServiceToolMenuBar extends JMenuBar {
-    private final MainWindow _mainWindow;
     private boolean _initialized;
     private JMenu _fileMenu;
     private JMenu _communicationMenu;
     private JMenu _helpMenu;
 
     public ServiceToolMenuBar(MainWindow mainWindow) {
-        _mainWindow = mainWindow;
     }
 
     /** Adds the menus to the bar: File, Communication and Help. */
@@ -37,10 +35,6 @@ public class ServiceToolMenuBar extends JMenuBar {
             _initialized = true;
             initialize();
         }
-    }
-
-    public MainWindow getMainWindow() {
-        return _mainWindow;
     }
 
     protected JMenu getFileMenu() {

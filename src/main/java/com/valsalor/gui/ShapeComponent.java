@@ -13,7 +13,6 @@ public class ShapeComponent extends JComponent {
     /** A triangle pointing right. */
     public static final int TRIANGLE = 0;
     public static final int RECTANGLE = 1;
-    public static final int ROUNDED_RECTANGLE = 2;
     public static final int CIRCLE = 3;
 
     private int _shapeType = RECTANGLE;
@@ -34,9 +33,6 @@ public class ShapeComponent extends JComponent {
         switch (_shapeType) {
         case TRIANGLE:
             g.drawPolygon(new int[] {0, w, 0}, new int[] {0, h / 2, h}, 3);
-            break;
-        case ROUNDED_RECTANGLE:
-            g.drawRoundRect(0, 0, w, h, 10, 10);
             break;
         case CIRCLE:
             g.drawOval(0, 0, w, h);

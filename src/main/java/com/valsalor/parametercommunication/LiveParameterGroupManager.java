@@ -60,12 +60,6 @@ public class LiveParameterGroupManager {
         }
     }
 
-    /** Whether the parameter is in the group. */
-    public synchronized boolean isInGroup(Parameter p, int group) {
-        final PollGroup g = _groups.get(group);
-        return g != null && g.contains(p);
-    }
-
     /** Stops all polling; later additions are ignored. */
     public void dispose() {
         final List<PollGroup> groups;
@@ -109,10 +103,6 @@ public class LiveParameterGroupManager {
             } else {
                 _counts.put(p, n - 1);
             }
-        }
-
-        synchronized boolean contains(Parameter p) {
-            return _counts.containsKey(p);
         }
 
         private synchronized Set<Read> reads() {

@@ -87,10 +87,6 @@ public class ServLinkConnection {
         _connectionLostListener = r;
     }
 
-    public boolean isOpen() {
-        return _session.isOpen();
-    }
-
     public void close() {
         _liveParameterGroupManager.dispose();
         _session.close();
@@ -109,14 +105,6 @@ public class ServLinkConnection {
 
         public String toString() {
             return _sidName;
-        }
-
-        public boolean equals(Object o) {
-            return o instanceof SidApplicationId && ((SidApplicationId) o)._sidName.equals(_sidName);
-        }
-
-        public int hashCode() {
-            return _sidName.hashCode();
         }
     }
 }

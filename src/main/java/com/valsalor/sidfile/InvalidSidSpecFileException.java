@@ -5,10 +5,6 @@ package com.valsalor.sidfile;
  */
 public class InvalidSidSpecFileException extends Exception {
 
-    public InvalidSidSpecFileException() {
-        super();
-    }
-
     public InvalidSidSpecFileException(String message) {
         super(message);
     }

@@ -71,8 +71,4 @@ public class ParameterSpec {
     public RangeWriteConstraint getWriteConstraint() {
         return _min == null ? null : new RangeWriteConstraint(_min, _max);
     }
-
-    public String toString() {
-        return _name;
-    }
 }

@@ -5,10 +5,6 @@ package com.valsalor.sidspecification;
  */
 public class SidSpecificationFileNotFoundException extends Exception {
 
-    public SidSpecificationFileNotFoundException() {
-        super();
-    }
-
     public SidSpecificationFileNotFoundException(String message) {
         super(message);
     }

@@ -23,8 +23,4 @@ public class WriteConstraintStatusPanel extends JPanel {
     public void setWriteConstraintString(String s) {
         _writeConstraintLabel.setText(s == null || s.length() == 0 ? " " : s);
     }
-
-    public String getWriteConstraintString() {
-        return _writeConstraintLabel.getText().trim();
-    }
 }

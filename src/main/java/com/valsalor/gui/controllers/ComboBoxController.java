@@ -6,13 +6,11 @@ import java.awt.event.ActionListener;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 
-import com.valsalor.servlink.datatype.DataType;
-
 /**
- * Item i of the combo box stands for enumeratedValues[i]: the item of the parameter's value is
- * selected, and choosing item i writes enumeratedValues[i].
+ * Item i of the combo box stands for enumeratedValues[i]: choosing item i writes
+ * enumeratedValues[i]. Subclasses select the item of the parameter's value.
  */
-public class ComboBoxController extends SingleParameterController implements ActionListener {
+public abstract class ComboBoxController extends SingleParameterController implements ActionListener {
     protected String[] _enumeratedValues;
     private final JComboBox _comboBox;
     private final JLabel _unitsLabel;
@@ -46,17 +44,6 @@ public class ComboBoxController extends SingleParameterController implements Act
     public String getValueFromComponent() {
         int index = _comboBox.getSelectedIndex();
         return index < 0 ? null : _enumeratedValues[index];
-    }
-
-    public void setComponentValue(DataType value) {
-        String text = value.displayableString();
-        for (int i = 0; i < _enumeratedValues.length; i++) {
-            if (_enumeratedValues[i].equalsIgnoreCase(text)) {
-                setSelectedIndex(i);
-                return;
-            }
-        }
-        setSelectedIndex(-1);
     }
 
     public void clearValue() {

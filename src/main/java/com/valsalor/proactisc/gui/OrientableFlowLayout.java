@@ -9,10 +9,8 @@ import java.awt.FlowLayout;
  */
 public class OrientableFlowLayout extends FlowLayout
 {
-    public static final int HORIZONTAL = 0;
-
     /**
-     * @param orientation HORIZONTAL (the only one supported)
+     * @param orientation 0, the horizontal flow (the only one used)
      * @param hAlign      FlowLayout alignment of the horizontal flow (e.g. 3 = LEADING)
      * @param vAlign      alignment of the vertical flow (not applied)
      * @param hHGap       horizontal gap of the horizontal flow
@@ -23,9 +21,5 @@ public class OrientableFlowLayout extends FlowLayout
     public OrientableFlowLayout(int orientation, int hAlign, int vAlign, int hHGap, int hVGap, int vHGap, int vVGap)
     {
         super(hAlign, hHGap, hVGap);
-        if (orientation != HORIZONTAL)
-        {
-            throw new IllegalArgumentException("Only the horizontal orientation is supported: " + orientation);
-        }
     }
 }

@@ -19,10 +19,6 @@ public class BooleanDataType extends DataType {
         return value ? TRUE : FALSE;
     }
 
-    public boolean getValue() {
-        return _value;
-    }
-
     public String displayableString() {
         return _value ? "1" : "0";
     }

@@ -13,10 +13,6 @@ public class EnumeratedDataTypeBuilder implements DataTypeBuilder {
         _names = names.clone();
     }
 
-    public String[] getNames() {
-        return _names.clone();
-    }
-
     public DataType build(String text) throws ParseException {
         final String name = text == null ? "" : text.trim();
         for (int i = 0; i < _names.length; i++) {

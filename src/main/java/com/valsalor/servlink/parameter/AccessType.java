@@ -23,12 +23,4 @@ public final class AccessType {
         }
         return null;
     }
-
-    public String getCode() {
-        return _code;
-    }
-
-    public String toString() {
-        return this == TUNABLE ? "tunable" : "read-only";
-    }
 }

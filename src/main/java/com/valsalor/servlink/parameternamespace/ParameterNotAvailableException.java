@@ -5,10 +5,6 @@ package com.valsalor.servlink.parameternamespace;
  */
 public class ParameterNotAvailableException extends Exception {
 
-    public ParameterNotAvailableException() {
-        super();
-    }
-
     public ParameterNotAvailableException(String message) {
         super(message);
     }

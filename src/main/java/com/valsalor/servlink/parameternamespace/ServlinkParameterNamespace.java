@@ -6,8 +6,6 @@ import com.valsalor.servlink.parameter.ServlinkParameter;
 import com.valsalor.sidspecification.ParameterSpec;
 import com.valsalor.sidspecification.SidSpecification;
 
-import java.util.List;
-
 /**
  * Live namespace of a connected control: one ServlinkParameter for each parameter of the spec, plus the
  * derived parameters control applications add.
@@ -38,10 +36,5 @@ public class ServlinkParameterNamespace implements ParameterNamespace {
 
     public boolean hasParameter(String name) {
         return _parameters.contains(name);
-    }
-
-    /** All parameters, spec parameters first in file order. */
-    public List<Parameter> getParameters() {
-        return _parameters.all();
     }
 }

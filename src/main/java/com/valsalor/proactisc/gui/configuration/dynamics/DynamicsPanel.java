@@ -83,11 +83,6 @@ public class DynamicsPanel extends PanelWithControllers
         return ivjDefaultPanel;
     }
 
-    public int getDyanmicsNumber()
-    {
-        return _dynamics;
-    }
-
     private DynamicsIdleRatedPanel getDynamicsIdleRatedPanel()
     {
         if (ivjDynamicsIdleRatedPanel == null)
