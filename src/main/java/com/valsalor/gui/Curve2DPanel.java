@@ -1,6 +1,7 @@
 package com.valsalor.gui;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.text.DecimalFormat;
@@ -9,9 +10,13 @@ import java.util.List;
 
 import javax.swing.JPanel;
 
+import com.valsalor.osspecific.OSAdjustment;
+
 /**
- * Plots a curve through numbered points on axes from the min to the max coordinates. With auto
- * scaling an axis spans the points instead, as long as they are not all equal on it.
+ * Plots a curve through numbered points on axes from the min to the max coordinates (0 to 100
+ * unless set). With auto scaling an axis spans the points instead; points all equal on it are
+ * drawn on the min to max axis, widened to take them in. The panel is 160 x 120, scaled, unless
+ * given other bounds.
  */
 public class Curve2DPanel extends JPanel {
     private static final long serialVersionUID = 1L;
@@ -19,9 +24,9 @@ public class Curve2DPanel extends JPanel {
     private static final DecimalFormat AXIS_FORMAT = new DecimalFormat("0.##");
 
     private double _minX = 0.0;
-    private double _maxX = 1.0;
+    private double _maxX = 100.0;
     private double _minY = 0.0;
-    private double _maxY = 1.0;
+    private double _maxY = 100.0;
     private boolean _autoXScaling = false;
     private boolean _autoYScaling = false;
     /** Point i as {x, y}; NaN where the coordinate is not known. */
@@ -30,6 +35,7 @@ public class Curve2DPanel extends JPanel {
     public Curve2DPanel() {
         super();
         setBackground(Color.white);
+        setSize(OSAdjustment.dim(new Dimension(160, 120)));
     }
 
     public void setAutoXScaling(boolean b) {
@@ -94,6 +100,9 @@ public class Curve2DPanel extends JPanel {
             }
             if (low < high) {
                 return new double[] {low, high};
+            }
+            if (low == high) {
+                return new double[] {Math.min(min, low), Math.max(max, high)};
             }
         }
         return new double[] {min, max};
