@@ -8,10 +8,13 @@ import java.text.ParseException;
 import java.util.Locale;
 import java.util.Properties;
 
+import javax.swing.SwingUtilities;
+
 /**
  * A parameter held only in a configuration: its value is the text in the properties under the lower-cased
  * name (the initial value is put there when the properties have none). Listeners are notified
- * synchronously after a write or updateValue.
+ * synchronously after a write or updateValue. A listener added hears of the value held, as of a read:
+ * later on the Swing thread, once the code adding it has run, unless a notification reached it before.
  */
 public class OfflineParameter implements Parameter {
     private final Properties _properties;
@@ -22,6 +25,8 @@ public class OfflineParameter implements Parameter {
     private volatile WriteConstraint _writeConstraint;
     private final DataType _initialValue;
     private final ParameterListeners _listeners = new ParameterListeners();
+    /** Counts the notifications, so a held value is not told to a listener that has heard one since. */
+    private volatile int _notifications;
 
     public OfflineParameter(Properties properties, String name, AccessType accessType, DataTypeBuilder builder, WriteConstraint writeConstraint, DataType initialValue) {
         _properties = properties;
@@ -111,12 +116,14 @@ public class OfflineParameter implements Parameter {
     }
 
     private void fireChanged() throws InterruptedException {
+        ++_notifications;
         _listeners.fireValueChanged();
         _listeners.fireAlwaysUpdate();
     }
 
     public void addValueChangedListener(ParameterValueChangedListener l) {
         _listeners.addValueListener(l);
+        tellHeldValue(l, false);
     }
 
     public void removeValueChangedListener(ParameterValueChangedListener l) {
@@ -125,6 +132,22 @@ public class OfflineParameter implements Parameter {
 
     public void addAlwaysUpdateValueChangedListener(ParameterValueChangedListener l) {
         _listeners.addAlwaysUpdateListener(l);
+        tellHeldValue(l, true);
+    }
+
+    private void tellHeldValue(final ParameterValueChangedListener l, final boolean alwaysUpdate) {
+        final int notifications = _notifications;
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                if (_notifications == notifications && isValued()) {
+                    try {
+                        _listeners.fireTo(l, alwaysUpdate);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+        });
     }
 
     public void removeAlwaysUpdateValueChangedListener(ParameterValueChangedListener l) {
@@ -153,9 +176,5 @@ public class OfflineParameter implements Parameter {
                 writeValue(enforced);
             }
         }
-    }
-
-    public String toString() {
-        return _name;
     }
 }

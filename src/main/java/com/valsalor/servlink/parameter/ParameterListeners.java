@@ -50,11 +50,20 @@ final class ParameterListeners {
         }
     }
 
+    /** Notifies one listener, if it is still listening, of a value or always-update notification. */
+    void fireTo(ParameterValueChangedListener l, boolean alwaysUpdate) throws InterruptedException {
+        fireTo(alwaysUpdate ? _alwaysUpdateListeners : _valueListeners, l);
+    }
+
     private static void fire(CopyOnWriteArrayList<ParameterValueChangedListener> listeners) throws InterruptedException {
         for (ParameterValueChangedListener l : listeners) {
-            if (listeners.contains(l) && l.parameterChangedNotification()) {
-                listeners.remove(l);
-            }
+            fireTo(listeners, l);
+        }
+    }
+
+    private static void fireTo(CopyOnWriteArrayList<ParameterValueChangedListener> listeners, ParameterValueChangedListener l) throws InterruptedException {
+        if (listeners.contains(l) && l.parameterChangedNotification()) {
+            listeners.remove(l);
         }
     }
 }

@@ -205,8 +205,4 @@ public class ServlinkParameter implements Parameter {
             }
         }
     }
-
-    public String toString() {
-        return _name;
-    }
 }

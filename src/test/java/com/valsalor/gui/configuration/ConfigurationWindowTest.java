@@ -10,6 +10,7 @@ import com.valsalor.proactisc.application.ProActISC1;
 import com.valsalor.proactisc.application.ProActISCConfiguration;
 import com.valsalor.servlink.datatype.SignedShortDataType;
 
+import java.awt.Container;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -17,6 +18,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 
 import org.junit.Test;
 
@@ -70,5 +72,23 @@ public class ConfigurationWindowTest {
         answerOptionPane(JOptionPane.NO_OPTION);
         AppTestSupport.waitFor("the window closed", () -> !AppTestSupport.onEventThread(() -> window.isDisplayable()));
         assertTrue(configuration.getFile() == null);
+    }
+
+    /** A new ProActISC8 configuration shows the PWM input of its default PWM demand on the PWM tab. */
+    @Test
+    public void newConfigurationShowsThePwmInput() throws Exception {
+        final ConfigurationWindow window = ConfigurationTabsSweepTest.newConfiguration("5418-6133 NEW (P-Series FLEX)");
+        try {
+            AppTestSupport.waitFor("the PWM input shown", () -> AppTestSupport.onEventThread(() -> {
+                final JTabbedPane pane = AppTestSupport.find(window.getContentPane(), JTabbedPane.class);
+                final int pwm = pane.indexOfTab("PWM");
+                return pane.isEnabledAt(pwm) && AppTestSupport.findNamed((Container) pane.getComponentAt(pwm), "PwmInputPanel").isVisible();
+            }));
+        } finally {
+            AppTestSupport.onEventThread(() -> {
+                window.dispose();
+                return null;
+            });
+        }
     }
 }
