@@ -8,16 +8,20 @@ import com.valsalor.servlink.parameternamespace.ParameterNotAvailableException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 /**
  * Saves one parameter block (group) of the connected control to EE through the block-save request
- * parameter. Creating the object starts the request. When the parameter reads -2 (ready) or -1
- * (error) the group number is written and a 10 s timeout starts; then -2 means saved and -1 means
- * the save failed. Any other value before the write means the parameter is not in a valid state.
- * The listener is told once, on the Swing event thread.
+ * parameter. Creating the object starts the request, or queues it while another save of the same
+ * parameter runs: saves of one parameter run one after the other. When the parameter reads -2
+ * (ready) or -1 (error) the group number is written and a 10 s timeout starts; then -2 means saved
+ * and -1 means the save failed. Any other value before the write means the parameter is not in a
+ * valid state. The listener is told once, on the Swing event thread.
  */
 public class SaveToEE implements ParameterValueChangedListener, ActionListener {
     private static final SignedShortDataType READY_VALUE = new SignedShortDataType((short) -2);
@@ -27,6 +31,9 @@ public class SaveToEE implements ParameterValueChangedListener, ActionListener {
     private static final int WRITING = 1;
     private static final int WAITING = 2;
     private static final int DONE = 3;
+
+    /** Per save parameter, its saves in order; the head is the one running. */
+    private static final Map<Parameter, ArrayDeque<SaveToEE>> QUEUES = new HashMap<Parameter, ArrayDeque<SaveToEE>>();
 
     private final int _groupNumber;
     private final SaveToEEStatusListener _listener;
@@ -44,8 +51,39 @@ public class SaveToEE implements ParameterValueChangedListener, ActionListener {
         }
         _timeoutTimer = new Timer(10000, this);
         _timeoutTimer.setRepeats(false);
+        synchronized (QUEUES) {
+            ArrayDeque<SaveToEE> queue = QUEUES.get(_saveParam);
+            if (queue == null) {
+                queue = new ArrayDeque<SaveToEE>();
+                QUEUES.put(_saveParam, queue);
+            }
+            queue.add(this);
+            if (queue.size() > 1) {
+                return;
+            }
+        }
+        start();
+    }
+
+    private void start() {
         _saveParam.addValueChangedListener(this);
         Application.getSingleton().getLiveParamGroupMgr().addToGroup(_saveParam, 250);
+    }
+
+    /** Runs on the Swing event thread once this save is done: starts the next save of the parameter. */
+    private void startNext() {
+        final SaveToEE next;
+        synchronized (QUEUES) {
+            final ArrayDeque<SaveToEE> queue = QUEUES.get(_saveParam);
+            queue.remove();
+            next = queue.peek();
+            if (next == null) {
+                QUEUES.remove(_saveParam);
+            }
+        }
+        if (next != null) {
+            next.start();
+        }
     }
 
     /** Timeout: no ready or error reply within 10 s of the write. */
@@ -83,6 +121,7 @@ public class SaveToEE implements ParameterValueChangedListener, ActionListener {
                     SwingUtilities.invokeLater(new Runnable() {
                         public void run() {
                             _timeoutTimer.stop();
+                            startNext();
                             try {
                                 _listener.onSaveToEEFinished();
                             } catch (InterruptedException e) {
@@ -136,6 +175,7 @@ public class SaveToEE implements ParameterValueChangedListener, ActionListener {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 _timeoutTimer.stop();
+                startNext();
                 try {
                     _listener.onSaveToEEFailure(failure);
                 } catch (InterruptedException e) {

@@ -73,6 +73,20 @@ public class SaveToEETest {
         assertEquals("failed: Error occured during save.", refused.results.poll(10, TimeUnit.SECONDS));
     }
 
+    /** A save started while another of the same request parameter runs waits for it, then runs itself. */
+    @Test
+    public void savesStartedWhileOneRunsRunOneAfterTheOther() throws Exception {
+        final Outcome first = new Outcome();
+        new SaveToEE(14, first, "_ParameterBlockSaveRequest");
+        waitFor("block 14 shown", () -> _control.get("_ParameterBlockSaveRequest").displayableString().equals("14"));
+        final Outcome second = new Outcome();
+        new SaveToEE(15, second, "_ParameterBlockSaveRequest");
+        assertEquals("finished", first.results.poll(10, TimeUnit.SECONDS));
+        assertNull(second.results.peek());
+        waitFor("block 15 shown", () -> _control.get("_ParameterBlockSaveRequest").displayableString().equals("15"));
+        assertEquals("finished", second.results.poll(10, TimeUnit.SECONDS));
+    }
+
     /**
      * Connecting installs the control application's menu bar (File items above the base Exit); a
      * listener registering while connected gets the namespace at once; disconnecting tells it and
