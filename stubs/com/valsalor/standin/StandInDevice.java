@@ -30,8 +30,9 @@ import java.util.regex.Pattern;
  * back a little when the current is set to 0 there); manual position and normal mode approach
  * _ManualSetPosition / _SetPosition, slew limited by _Pos1_P._A22ActuatorSlewLimDivV (slow dynamics).</li>
  * <li>alarm / shutdown flag bits: live bits latch their logged twins (_StErrsStored[k-1].NAME), the summary
- * ALARM / SHUTDOWN bits follow the active enabled bits and the alarm type words, _MonitorReset clears the
- * live bits and _MonitorResetStored the logged ones.</li>
+ * ALARM / SHUTDOWN bits follow the active enabled bits and the alarm type words (internal shutdowns and
+ * INTERNAL_FAULT count as shutdowns whatever the words say), _MonitorReset clears the live bits and
+ * _MonitorResetStored the logged ones.</li>
  * </ul>
  * Names absent from the spec are skipped. Callers hold the StandInControl lock.
  */
@@ -305,9 +306,10 @@ class StandInDevice {
             }
             put("_StErrsStored[" + (Integer.parseInt(bit[1]) - 1) + "]." + bit[2], 1);
             final int number = bitNumber(bit);
-            if (number < 0) {
-                shutdown = true;     // internal shutdowns and flags without a configurable bit
-            } else if (enabled("_ErrDefParms._AlarmShutdownOnFlag", number)) {
+            if (number < 0 || bit[2].equalsIgnoreCase("INTERNAL_FAULT")) {
+                shutdown = true;     // internal shutdowns, flags without a configurable bit and INTERNAL_FAULT
+            }
+            if (number >= 0 && enabled("_ErrDefParms._AlarmShutdownOnFlag", number)) {
                 if (bitSet("_ErrDefParms._AlarmFlag", number, false)) {
                     alarm = true;
                 } else {

@@ -45,7 +45,12 @@ public class Constants {
 
         @Override
         public StringBuffer format(double number, StringBuffer result, FieldPosition fieldPosition) {
-            return super.format(number * _factor + _offset, result, fieldPosition);
+            double shown = number * _factor + _offset;
+            // A value that rounds to zero is shown as 0, not -0: 273.15f K is -0.000006 C.
+            if (Math.abs(shown) < 0.5 / Math.pow(10, getMaximumFractionDigits())) {
+                shown = 0.0;
+            }
+            return super.format(shown, result, fieldPosition);
         }
 
         @Override

@@ -25,4 +25,9 @@ public class ConstantsTest {
         assertRoundTrip(Constants.KELVIN_TO_CELCIUS_ONE_DECIMAL_FORMAT, 300.15, 27.0);
         assertRoundTrip(Constants.VOLTS_TO_RMS_ONE_DECIMAL_FORMAT, 10.0 * Math.sqrt(2.0), 10.0);
     }
+
+    @Test
+    public void zeroCelsiusFromAFloatIsNotNegative() {
+        assertEquals("0.0", Constants.KELVIN_TO_CELCIUS_ONE_DECIMAL_FORMAT.format(Float.valueOf(273.15f)));
+    }
 }

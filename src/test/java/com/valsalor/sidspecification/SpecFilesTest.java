@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.valsalor.application.ControlApplication;
 import com.valsalor.proactisc.application.Application;
+import com.valsalor.proactisc.application.ProActISCConfiguration3;
 
 import org.junit.Test;
 
@@ -30,6 +31,17 @@ public class SpecFilesTest {
                 assertTrue(app + " " + p.getName() + " default outside min..max", p.getMin() == null
                     || (p.getMin().compareTo(p.getDefault()) <= 0 && p.getDefault().compareTo(p.getMax()) <= 0));
             }
+        }
+    }
+
+    @Test
+    public void aNewSpeedConfigurationIsCompleteWithTheSpecDefaults() throws Exception {
+        for (String app : new String[] {"ProActISC3", "ProActISC4", "ProActISC5", "ProActISC6", "ProActISC6_A"}) {
+            final ControlApplication controlApp = (ControlApplication) Class
+                .forName("com.valsalor.proactisc.application." + app).getDeclaredConstructor().newInstance();
+            final ProActISCConfiguration3 configuration = new ProActISCConfiguration3("Configuration1",
+                app + ".sid_spec", controlApp.getConfigurationParameterNames());
+            assertTrue(app + ": " + configuration.getIncompleteErrorString(), configuration.isComplete());
         }
     }
 

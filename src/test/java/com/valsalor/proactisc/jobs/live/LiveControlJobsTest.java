@@ -8,7 +8,7 @@ import static com.valsalor.application.AppTestSupport.onEventThread;
 import static com.valsalor.application.AppTestSupport.waitFor;
 import static com.valsalor.application.AppTestSupport.sidFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -172,14 +172,14 @@ public class LiveControlJobsTest {
         });
     }
 
-    /** Help > About... opens although the logo resource is absent. */
+    /** Help > About... opens with the shipped default logo. */
     @Test
-    public void helpAboutOpensWithoutTheLogo() throws Exception {
+    public void helpAboutOpensWithTheLogo() throws Exception {
         connect(sidFor("ProActISC7.sid_spec"));
         final JMenu help = onEventThread(() -> Application.getSingleton().getMainWindow().getJMenuBar().getMenu(3));
         SwingUtilities.invokeLater(() -> help.getItem(0).doClick());
         final JDialog about = dialogNamed("HelpAboutWindow");
-        assertNull(onEventThread(() -> ((JLabel) findNamed(about.getContentPane(), "LogoLbl")).getIcon()));
+        assertNotNull(onEventThread(() -> ((JLabel) findNamed(about.getContentPane(), "LogoLbl")).getIcon()));
         onEventThread(() -> {
             ((JButton) findNamed(about.getContentPane(), "OkButton")).doClick();
             return null;
