@@ -82,7 +82,12 @@ public class SaveToEE implements ParameterValueChangedListener, ActionListener {
             }
         }
         if (next != null) {
-            next.start();
+            // a later event, so that this save's listener is told even if the next cannot start
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    next.start();
+                }
+            });
         }
     }
 
