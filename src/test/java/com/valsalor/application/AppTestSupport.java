@@ -25,7 +25,7 @@ public final class AppTestSupport {
     }
 
     /** The started product Application, not connected. */
-    public static Application application() throws Exception {
+    public static com.valsalor.proactisc.application.Application application() throws Exception {
         if (Application.getSingleton() == null) {
             if (System.getProperty(Application.SETTINGS_FILE_PROPERTY) == null) {
                 final File settings = File.createTempFile("servicetool", ".properties");
@@ -41,7 +41,7 @@ public final class AppTestSupport {
         if (Application.getSingleton().isConnected()) {
             Application.getSingleton().disconnect();
         }
-        return Application.getSingleton();
+        return (com.valsalor.proactisc.application.Application) Application.getSingleton();
     }
 
     public static <T> T onEventThread(final Callable<T> step) throws Exception {

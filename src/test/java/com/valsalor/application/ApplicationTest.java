@@ -43,7 +43,7 @@ public class ApplicationTest {
     /** The main window as started, then File > New Configuration... with a SID chosen in the SID dialog. */
     @Test
     public void startThenNewConfigurationOpensAConfigurationWindowForTheChosenSid() throws Exception {
-        final com.valsalor.proactisc.application.Application app = (com.valsalor.proactisc.application.Application) AppTestSupport.application();
+        final com.valsalor.proactisc.application.Application app = AppTestSupport.application();
         final JMenuBar menuBar = onEventThread(() -> app.getMainWindow().getJMenuBar());
         assertEquals(app.getServiceToolName(), app.getMainWindow().getTitle());
         assertTrue(menuBar instanceof MenuBarWithConfigurationMenus);

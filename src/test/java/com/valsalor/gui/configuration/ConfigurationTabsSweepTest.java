@@ -138,7 +138,7 @@ public class ConfigurationTabsSweepTest {
         System.setErr(new PrintStream(errors, true));
         final StringBuilder failures = new StringBuilder();
         try {
-            for (String label : ((com.valsalor.proactisc.application.Application) AppTestSupport.application()).getSidLabels()) {
+            for (String label : AppTestSupport.application().getSidLabels()) {
                 final ConfigurationWindow window = newConfiguration(label);
                 try {
                     final List<String> tabs = tabs(window);
