@@ -742,7 +742,9 @@ public abstract class Application {
                         continue;
                     }
                     final DataType value = offlineParam.value();
-                    if (value != null) {
+                    if (liveParam instanceof ServlinkParameter && value != null) {
+                        ((ServlinkParameter) liveParam).writeAllowedValue(value);
+                    } else if (value != null) {
                         liveParam.writeValue(value);
                     }
                 } catch (ParameterNotAvailableException e) {

@@ -10,6 +10,7 @@ import javax.swing.JLabel;
 
 import com.valsalor.gui.SpinEditTextField;
 import com.valsalor.servlink.datatype.DataType;
+import com.valsalor.servlink.parameter.ServlinkParameter;
 
 /**
  * A text field controller whose arrow keys step the parameter by the field's increment (in the
@@ -35,7 +36,12 @@ public class SpinEditTextFieldController extends TextFieldController {
             return;
         }
         try {
-            _param.writeValue(DataType.Add(getParameterValue(), direction * _field.getIncrement(), _spinFormat));
+            final DataType stepped = DataType.Add(getParameterValue(), direction * _field.getIncrement(), _spinFormat);
+            if (_param instanceof ServlinkParameter) {
+                ((ServlinkParameter) _param).writeAllowedValue(stepped);
+            } else {
+                _param.writeValue(stepped);
+            }
             fireControllerValueChanged();
         } catch (ParseException e) {
             Toolkit.getDefaultToolkit().beep();

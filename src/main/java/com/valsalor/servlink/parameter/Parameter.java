@@ -19,7 +19,7 @@ public interface Parameter {
     /** Requests a fresh value; its answer notifies the listeners even when the value is unchanged. */
     void updateValue() throws InterruptedException;
 
-    /** Writes the value; IllegalArgumentException when the write constraint refuses it. */
+    /** Writes the value; one outside the write constraint is pulled into it or refused with IllegalArgumentException. */
     void writeValue(DataType v) throws InterruptedException;
 
     /** Writes user text (numbers through the format, enums by value name); ParseException when refused. */

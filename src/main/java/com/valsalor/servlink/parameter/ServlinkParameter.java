@@ -94,11 +94,20 @@ public class ServlinkParameter implements Parameter {
     }
 
     /**
-     * Writes the value; the listeners are notified later by the read-back, never inside this call.
+     * Writes the value pulled into the write constraint; the listeners are notified later by the read-back,
+     * never inside this call.
+     */
+    public void writeValue(DataType v) throws InterruptedException {
+        final WriteConstraint constraint = _writeConstraint;
+        writeAllowedValue(constraint == null ? v : constraint.enforce(v));
+    }
+
+    /**
+     * Writes the value as it is, as writeValue(DataType) does otherwise.
      *
      * @throws IllegalArgumentException when the write constraint refuses the value
      */
-    public void writeValue(DataType v) throws InterruptedException {
+    public void writeAllowedValue(DataType v) throws InterruptedException {
         final WriteConstraint constraint = _writeConstraint;
         if (constraint != null && !constraint.allows(v)) {
             throw new IllegalArgumentException(_name + ": " + v.displayableString() + " is outside " + constraint);
@@ -111,7 +120,7 @@ public class ServlinkParameter implements Parameter {
     public void writeValue(String v, NumberFormat format) throws InterruptedException, ParseException {
         final DataType value = _builder.build(v, format);
         try {
-            writeValue(value);
+            writeAllowedValue(value);
         } catch (IllegalArgumentException e) {
             throw new ParseException(rangeMessage(v, format), 0);
         }
