@@ -2,9 +2,16 @@ package com.valsalor.proactisc.gui.strokecalibration;
 
 import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.valsalor.application.Application;
+import com.valsalor.gui.Constants;
+import com.valsalor.servlink.datatype.FloatDataType;
+import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.standin.StandInControl;
+
+import java.text.ParseException;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,5 +60,26 @@ public class AutoPositionCalibrationWizardTest
             && number(_control, "_ParameterBlockSaveRequest") == -2);
       assertTrue(number(_control, MAX) - number(_control, MIN) > oldSpan);
       assertEquals("_NORMAL_MODE", _control.get("appMain.c._ControlMode").displayableString());
+   }
+
+   @Test
+   public void actualPositionBelowZeroIsRequestedAsZeroWhileTypedOneIsRefused() throws Exception
+   {
+      _control = connect("5418-6133 NEW");
+      _control.set(MIN, new FloatDataType(0.1f));
+      _control.set("_SetPosition", new FloatDataType(-0.08f));     // the actuator settles at -8 %
+      _control.set("_ManualSetPosition", new FloatDataType(0.5f));
+      final Parameter actual = Application.getSingleton().getParameterNamespace().parameter("_ActualPosition");
+      waitFor("position below 0", () -> actual.isValued() && ((FloatDataType) actual.value()).value() < -0.07f);
+
+      final WizardDialog dialog = openWizard(new AutoPositionCalibrationStateMachine7());
+      click(dialog, "AcknowledgeCheckBox");
+      click(dialog, "NextButton");          // the requested position is set to the actual one
+      waitForStep(dialog, "ActuatorDirectionPanel");
+      assertEquals(0.0, number(_control, "_ManualSetPosition"), 0.0);
+      final Parameter requested = Application.getSingleton().getParameterNamespace().parameter("_ManualSetPosition");
+      assertThrows(ParseException.class, () -> requested.writeValue("-8", Constants.TIMES_100_ONE_DECIMAL_FORMAT));
+      click(dialog, "CancelButton");
+      waitClosed(dialog);
    }
 }
