@@ -742,10 +742,8 @@ public abstract class Application {
                         continue;
                     }
                     final DataType value = offlineParam.value();
-                    if (liveParam instanceof ServlinkParameter && value != null) {
-                        ((ServlinkParameter) liveParam).writeAllowedValue(value);
-                    } else if (value != null) {
-                        liveParam.writeValue(value);
+                    if (value != null) {
+                        ServlinkParameter.writeAllowedValue(liveParam, value);
                     }
                 } catch (ParameterNotAvailableException e) {
                     // not in one of the namespaces after all: skipped

@@ -36,12 +36,8 @@ public class SpinEditTextFieldController extends TextFieldController {
             return;
         }
         try {
-            final DataType stepped = DataType.Add(getParameterValue(), direction * _field.getIncrement(), _spinFormat);
-            if (_param instanceof ServlinkParameter) {
-                ((ServlinkParameter) _param).writeAllowedValue(stepped);
-            } else {
-                _param.writeValue(stepped);
-            }
+            ServlinkParameter.writeAllowedValue(_param,
+                    DataType.Add(getParameterValue(), direction * _field.getIncrement(), _spinFormat));
             fireControllerValueChanged();
         } catch (ParseException e) {
             Toolkit.getDefaultToolkit().beep();

@@ -103,7 +103,19 @@ public class ServlinkParameter implements Parameter {
     }
 
     /**
-     * Writes the value as it is, as writeValue(DataType) does otherwise.
+     * Writes a user's value through writeAllowedValue(DataType) when the parameter is a ServlinkParameter, else
+     * through writeValue(DataType).
+     */
+    public static void writeAllowedValue(Parameter parameter, DataType v) throws InterruptedException {
+        if (parameter instanceof ServlinkParameter) {
+            ((ServlinkParameter) parameter).writeAllowedValue(v);
+        } else {
+            parameter.writeValue(v);
+        }
+    }
+
+    /**
+     * Writes the value as it is, refusing one outside the write constraint.
      *
      * @throws IllegalArgumentException when the write constraint refuses the value
      */
