@@ -167,14 +167,17 @@ public class Configuration implements ControllerValueChangeListener {
             parameter.addValueChangedListener(listener);
             parameter.updateValue();
         }
-        answers.await(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        final boolean allAnswered = answers.await(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS);
         for (int i = 0; i < liveParameters.size(); ++i) {
             final Parameter parameter = liveParameters.get(i);
             parameter.removeValueChangedListener(listeners.get(i));
             final DataType value = parameter.value();
-            if (value != null) {
+            if (value != null && allAnswered) {
                 _parameterProperties.setProperty(keys.get(i), value.displayableString());
             }
+        }
+        if (!allAnswered) {
+            throw new IllegalStateException("The control did not answer within " + READ_TIMEOUT_MS + " ms");
         }
     }
 
