@@ -182,6 +182,10 @@ public class PanelWithControllers extends JPanel implements ParameterCommunicati
         if (_writeConstraintChangeListener != null) {
             panel.setControllerWriteConstraintChangeListener(_writeConstraintChangeListener);
         }
+        ParameterNamespace namespace = _paramNamespace;
+        if (namespace != null) {
+            panel.parametersAvailable(namespace);
+        }
     }
 
     public void removeSubPanel(PanelWithControllers panel) {
