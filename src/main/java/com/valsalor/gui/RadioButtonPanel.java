@@ -62,7 +62,11 @@ public class RadioButtonPanel extends JPanel {
         if (index >= 0 && index < _buttons.size()) {
             _buttons.get(index).setSelected(true);
         } else {
+            boolean hadSelection = _group.getSelection() != null;
             _group.clearSelection();
+            if (hadSelection) {
+                fireStateChanged();
+            }
         }
     }
 
