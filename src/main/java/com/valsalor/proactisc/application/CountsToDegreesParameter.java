@@ -23,6 +23,7 @@ public class CountsToDegreesParameter extends ServlinkParameter implements Param
 	private Parameter _maxCountsParam;
 	private Parameter _minRadiansParam;
     private Parameter _maxRadiansParam;
+	private ServlinkParameter _wrappedParam;
 	
 	public CountsToDegreesParameter(ServlinkParameter param, String name)
 	{
@@ -34,6 +35,7 @@ public class CountsToDegreesParameter extends ServlinkParameter implements Param
 		
 		try
 		{
+			_wrappedParam = param;
 			param.addValueChangedListener(this);
 			
 			_minCountsParam  = paramNamespace.parameter("_PositionSensorFactory._Scaling._MinInValue");
@@ -60,13 +62,19 @@ public class CountsToDegreesParameter extends ServlinkParameter implements Param
 		}
 		catch (InterruptedException ie)
 		{
-			//throw away this exception
+			Thread.currentThread().interrupt();
 		}
 	}
 
 	public void dispose()
 	{
 		removeValueChangedListener(this);
+		
+		if (_wrappedParam != null)
+		{
+			_wrappedParam.removeValueChangedListener(this);
+			_wrappedParam = null;
+		}
 		
 		if (_minCountsParam != null)
 		{
@@ -152,7 +160,7 @@ public class CountsToDegreesParameter extends ServlinkParameter implements Param
 	   	   	   			}
 	   	   	   			catch (InterruptedException ie)
 	   	   	   			{
-	   	   	   				//throw away this exception
+	   	   	   				Thread.currentThread().interrupt();
 	   	   	   			}
 	   			   }
 	   		   });
