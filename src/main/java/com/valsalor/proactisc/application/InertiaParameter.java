@@ -285,7 +285,7 @@ public class InertiaParameter extends ServlinkParameter implements ParameterValu
 	@Override
 	protected synchronized void fireChanged() throws InterruptedException {
 		// Listeners hear of a change only once this parameter and all four inputs hold values.
-		if (isValued() && _proActModelParam.isValued() && _positionErrorTimeParam.isValued()
+		if (_proActModelParam != null && isValued() && _proActModelParam.isValued() && _positionErrorTimeParam.isValued()
 				&& _positionErrorLimitParam.isValued() && _frictionParam.isValued())
 			super.fireChanged();
 	}
@@ -302,6 +302,8 @@ public class InertiaParameter extends ServlinkParameter implements ParameterValu
 				@Override
 				public void run() {
 					try {
+						if (_proActModelParam == null)
+							return;
 						writeInertiaParameters(value());
 					} catch (InterruptedException e) {
 						// An interruption abandons any writes not yet sent, so some device
@@ -522,11 +524,13 @@ public class InertiaParameter extends ServlinkParameter implements ParameterValu
 
 	/**
 	 * Unlike the notification path, this writes the derived parameters synchronously on the
-	 * caller's thread, after the inertia value itself.
+	 * caller's thread, after the inertia value itself, once the four inputs have values.
 	 */
 	@Override
 	public void writeValue(DataType v) throws InterruptedException {
 		super.writeValue(v);
-		writeInertiaParameters(v);
+		if (_proActModelParam.isValued() && _positionErrorTimeParam.isValued()
+				&& _positionErrorLimitParam.isValued() && _frictionParam.isValued())
+			writeInertiaParameters(v);
 	}
 }
