@@ -305,9 +305,9 @@ public class InertiaParameter4Models extends ServlinkParameter implements Parame
 	@Override
 	protected synchronized void fireChanged() throws InterruptedException {
 		// Listeners of this parameter are told of a change only once it and the four source
-		// parameters are all valued. This requires parametersAvailable to have set those fields,
-		// which dispose clears.
-		if(isValued() && _proActModelParam.isValued() && _positionErrorTimeParam.isValued() && 
+		// parameters are all valued, and never while those fields are unset (before
+		// parametersAvailable or after dispose).
+		if(_proActModelParam != null && isValued() && _proActModelParam.isValued() && _positionErrorTimeParam.isValued() && 
 	       _positionErrorLimitParam.isValued() && _frictionParam.isValued()) {
 			super.fireChanged();
 		}
@@ -326,7 +326,8 @@ public class InertiaParameter4Models extends ServlinkParameter implements Parame
 				@Override
 				public void run() {
 					try {
-						writeInertiaParameters(value());
+						if (_proActModelParam != null)
+							writeInertiaParameters(value());
 					}
 					catch (InterruptedException e)
 						{ }
@@ -692,9 +693,11 @@ public class InertiaParameter4Models extends ServlinkParameter implements Parame
 	public void writeValue(DataType value) throws InterruptedException {
 		// The new inertia number is stored first. The derived values are then computed from the
 		// argument, not from value(), so they use the number just written even before it is read
-		// back. They are written on the caller's thread.
+		// back. They are written on the caller's thread, once the four source parameters have values.
 		super.writeValue(value);
-		writeInertiaParameters(value);
+		if(_proActModelParam.isValued() && _positionErrorTimeParam.isValued() && 
+		   _positionErrorLimitParam.isValued() && _frictionParam.isValued())
+			writeInertiaParameters(value);
 
     }
 
