@@ -353,9 +353,8 @@ public class InertiaParameter4ModelsProActISC6_A extends ServlinkParameter imple
     protected synchronized void fireChanged() throws InterruptedException
     {
         // Holds back change notifications until this parameter and all four source parameters have
-        // values. Requires parametersAvailable to have run, because the source fields are
-        // dereferenced without a null check.
-        if(isValued() && _proActModelParam.isValued() && _positionErrorTimeParam.isValued() && _positionErrorLimitParam.isValued() && _frictionParam.isValued())
+        // values, and while the source fields are unset (before parametersAvailable or after dispose).
+        if(null != _proActModelParam && isValued() && _proActModelParam.isValued() && _positionErrorTimeParam.isValued() && _positionErrorLimitParam.isValued() && _frictionParam.isValued())
         {
             super.fireChanged();
         }
@@ -374,7 +373,7 @@ public class InertiaParameter4ModelsProActISC6_A extends ServlinkParameter imple
                     try {
                         // An interrupt stops the sequence part way through. Writes already done
                         // stay on the control, and the remaining parameters keep their old values.
-                        writeInertiaParameters(value());
+                        if (null != _proActModelParam) writeInertiaParameters(value());
                     } catch (InterruptedException excep) {
                         // interrupted: the parameters are not written
                     }
@@ -868,10 +867,10 @@ public class InertiaParameter4ModelsProActISC6_A extends ServlinkParameter imple
     {
         super.writeValue(v);
 
-        // Recalculates on the calling thread right after the own value is written. This parameter
-        // also listens to itself, so a reported change of its value schedules a further rewrite on
-        // the event thread.
-        writeInertiaParameters(v);
+        // Recalculates on the calling thread right after the own value is written, once the source
+        // parameters have values. This parameter also listens to itself, so a reported change of
+        // its value schedules a further rewrite on the event thread.
+        if(_proActModelParam.isValued() && _positionErrorTimeParam.isValued() && _positionErrorLimitParam.isValued() && _frictionParam.isValued()) writeInertiaParameters(v);
     }
 
 }
