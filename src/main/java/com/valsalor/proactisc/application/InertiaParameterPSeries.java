@@ -200,9 +200,9 @@ public class InertiaParameterPSeries extends ServlinkParameter implements Parame
 	 */
 	@Override
 	protected synchronized void fireChanged() throws InterruptedException {
-		// The related parameters must have been resolved by parametersAvailable and not yet
-		// disposed. If this parameter is not valued, the others are not dereferenced.
-		if (isValued() && _proActModelParam.isValued() && _positionErrorTimeParam.isValued()
+		// Nothing is fired while the related parameters are unset (before parametersAvailable or
+		// after dispose). If this parameter is not valued, the others are not dereferenced.
+		if (_proActModelParam != null && isValued() && _proActModelParam.isValued() && _positionErrorTimeParam.isValued()
 				&& _positionErrorLimitParam.isValued() && _frictionParam.isValued()) {
 			super.fireChanged();
 		}
@@ -229,6 +229,9 @@ public class InertiaParameterPSeries extends ServlinkParameter implements Parame
 			// notification time.
 			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
+					if (_proActModelParam == null || _A22ActuatorSlewLimDivVParam == null) {
+						return;
+					}
 					try {
 						writeInertiaParameters(value());
 					} catch (InterruptedException e) {
@@ -407,8 +410,11 @@ public class InertiaParameterPSeries extends ServlinkParameter implements Parame
 	 * @param v The value to write.
 	 */
 	public void writeValue(DataType v) throws InterruptedException {
-		// The own value is written first, then A22 for the current model and mode.
+		// The own value is written first, then A22 for the current model and mode once the four
+		// related parameters have values.
 		super.writeValue(v);
-		writeInertiaParameters(v);
+		if (_proActModelParam.isValued() && _positionErrorTimeParam.isValued()
+				&& _positionErrorLimitParam.isValued() && _frictionParam.isValued())
+			writeInertiaParameters(v);
 	}
 }
