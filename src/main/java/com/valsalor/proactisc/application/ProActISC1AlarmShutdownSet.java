@@ -255,7 +255,7 @@ public class ProActISC1AlarmShutdownSet implements AlarmShutdownSet,
     * Returns a new array on each call, so callers cannot change the list, but the records
     * themselves are shared.
     */
-   public AlarmShutdownRecord[] getAlarms()
+   public synchronized AlarmShutdownRecord[] getAlarms()
       {
       AlarmShutdownRecord[] alarms = new AlarmShutdownRecord[_alarms.size()];
 
@@ -270,7 +270,7 @@ public class ProActISC1AlarmShutdownSet implements AlarmShutdownSet,
       return alarms;
       }
 
-   public AlarmShutdownRecord[] getInternalShutdowns()
+   public synchronized AlarmShutdownRecord[] getInternalShutdowns()
       {
       AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns.size()];
 
@@ -284,7 +284,7 @@ public class ProActISC1AlarmShutdownSet implements AlarmShutdownSet,
       return internalShutdowns;
       }
 
-   public AlarmShutdownRecord[] getShutdowns()
+   public synchronized AlarmShutdownRecord[] getShutdowns()
       {
       AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns.size()];
 
@@ -309,12 +309,15 @@ public class ProActISC1AlarmShutdownSet implements AlarmShutdownSet,
          && _alarmShutdownOnParam.isValued() )
          {
          // The lists are cleared first so repeated notifications do not pile up duplicate entries.
-         _shutdowns.clear();
-         _alarms.clear();
-         addAlarmsAndShutdowns();
+         synchronized (this)
+            {
+            _shutdowns.clear();
+            _alarms.clear();
+            addAlarmsAndShutdowns();
 
-         _internalShutdowns.clear();
-         addInternalShutdowns();
+            _internalShutdowns.clear();
+            addInternalShutdowns();
+            }
 
          // Listeners are told on the Swing event thread, after the lists have been rebuilt.
          SwingUtilities.invokeLater(
