@@ -43,10 +43,12 @@ public class ProActISC1ControlStateSpy implements ParameterCommunicationStatusLi
       }
 
    /**
-    * Detaches from the parameter exactly as a lost connection does.
+    * Detaches from the parameter exactly as a lost connection does and stops listening to the
+    * communication status.
     */
    public void dispose()
       {
+      Application.getSingleton().removeParameterCommunicationStatusListener(this);
       parametersUnavailable();
       }
 
