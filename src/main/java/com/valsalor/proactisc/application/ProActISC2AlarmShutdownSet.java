@@ -301,7 +301,7 @@ public class ProActISC2AlarmShutdownSet
 	 * @return AlarmShutdownRecord[] - an array of AlarmShutdownRecord objects representing the
 	 * current set alarms
 	 */
-	public AlarmShutdownRecord[] getAlarms() {
+	public synchronized AlarmShutdownRecord[] getAlarms() {
 		// This returns a new array, so callers cannot change the internal list. It is empty when
 		// no alarm is set.
 		AlarmShutdownRecord alarms[] = new AlarmShutdownRecord[_alarms.size()];
@@ -317,7 +317,7 @@ public class ProActISC2AlarmShutdownSet
 	 * @return AlarmShutdownRecord[] - an array of AlarmShutdownRecord objects representing the
 	 * currently set internal shutdowns.
 	 */
-	public AlarmShutdownRecord[] getInternalShutdowns() {
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns() {
 		
 		// This returns a new array holding the records built by the last rebuild.
 		AlarmShutdownRecord internalShutdowns[] = new AlarmShutdownRecord[_internalShutdowns.size()];
@@ -333,7 +333,7 @@ public class ProActISC2AlarmShutdownSet
 	 * @return AlarmShutdownRecord[] - an array of AlarmShutdownRecord objects representing the
 	 * current set shutdowns
 	 */
-	public AlarmShutdownRecord[] getShutdowns() {
+	public synchronized AlarmShutdownRecord[] getShutdowns() {
 		// The "Internal Shutdown" record is always last here after a rebuild, since it is appended
 		// after the flag scan.
 		AlarmShutdownRecord shutdowns[] = new AlarmShutdownRecord[_shutdowns.size()];
@@ -350,7 +350,7 @@ public class ProActISC2AlarmShutdownSet
 	 *
 	 * @return boolean - true to have the group update, false otherwise
 	 */
-	public boolean parameterChangedNotification() throws InterruptedException
+	public synchronized boolean parameterChangedNotification() throws InterruptedException
 	{
 		// The lists are rebuilt only once all six parameters hold values, because
 		// addAlarmsAndShutdowns reads every one of them. Until then the previous lists are kept.
