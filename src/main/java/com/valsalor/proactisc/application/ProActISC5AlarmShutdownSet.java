@@ -305,7 +305,7 @@ public class ProActISC5AlarmShutdownSet implements AlarmShutdownSet,
     /**
      * Return all alarms. 
      */
-    public AlarmShutdownRecord[] getAlarms() {
+    public synchronized AlarmShutdownRecord[] getAlarms() {
 	// Each call returns a new array, which is zero-length when the list is empty.
 	AlarmShutdownRecord[] rval = new AlarmShutdownRecord[_alarms.size()];
 	int i = 0;
@@ -320,7 +320,7 @@ public class ProActISC5AlarmShutdownSet implements AlarmShutdownSet,
     /**
      * Return all internal shutdowns. 
      */
-    public AlarmShutdownRecord[] getInternalShutdowns() {
+    public synchronized AlarmShutdownRecord[] getInternalShutdowns() {
 	// Each call returns a new array, which is zero-length when the list is empty.
 	AlarmShutdownRecord[] rval = new AlarmShutdownRecord[_internalShutdowns.size()];
 	int i = 0;
@@ -335,7 +335,7 @@ public class ProActISC5AlarmShutdownSet implements AlarmShutdownSet,
     /**
      * Return all shutdowns. 
      */
-    public AlarmShutdownRecord[] getShutdowns() {
+    public synchronized AlarmShutdownRecord[] getShutdowns() {
 	// Each call returns a new array. It is empty only before the first rebuild, since every
 	// rebuild appends the Internal Shutdown record.
 	AlarmShutdownRecord[] rval = new AlarmShutdownRecord[_shutdowns.size()];
@@ -389,6 +389,7 @@ public class ProActISC5AlarmShutdownSet implements AlarmShutdownSet,
 	   _alarmShutdownOn2Param.isValued() ) {
 	    // Only update values when they are all updated together, 
 	    // (notification normally comes one at a time)
+	    synchronized(this) {
 	    _shutdowns.clear();
 	    // The lists are cleared and rebuilt from scratch, so a change to any one of the five
 	    // parameters replaces the whole contents.
@@ -396,6 +397,7 @@ public class ProActISC5AlarmShutdownSet implements AlarmShutdownSet,
 	    addAlarmsAndShutdowns();
 	    _internalShutdowns.clear();
 	    addInternalShutdowns();
+	    }
 	    // Update UI
 	    // Put this on the UI thread since SwingUtilities.invokeLater() 
 	    // returns before the action occurs.
