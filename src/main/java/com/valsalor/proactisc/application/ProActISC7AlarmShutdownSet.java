@@ -184,7 +184,7 @@ public class ProActISC7AlarmShutdownSet implements AlarmShutdownSet, ParameterCo
 												"_StErrsStored[1].CAN_STOP_COMMAND"));
 		
 		//configure the rest automatically based on the parameter flags
-		for (int i = 0; i < ALARM_SHUTDOWN_STRINGS.length; i++) {
+		for (int i = 1; i < ALARM_SHUTDOWN_STRINGS.length; i++) {
 			//remove demand tracking error as configurable alarm/shutdown.  Only display when use backup and track error enabled is not equal to 0.
 			if (i == DEMAND_TRACKING_BIT_NUMBER && useBackup == 0
 					|| (i == DEMAND_TRACKING_BIT_NUMBER && trackErrorEnable == 0)) {
@@ -317,7 +317,7 @@ public class ProActISC7AlarmShutdownSet implements AlarmShutdownSet, ParameterCo
 	}
 
 	@Override
-	public AlarmShutdownRecord[] getAlarms() {
+	public synchronized AlarmShutdownRecord[] getAlarms() {
 		// The records are copied into a new array, so a caller changing the array does not change
 		// the stored list. An empty list gives a zero-length array.
 		AlarmShutdownRecord[] alarms = new AlarmShutdownRecord[_alarms.size()]; 
@@ -330,7 +330,7 @@ public class ProActISC7AlarmShutdownSet implements AlarmShutdownSet, ParameterCo
 	}
 	
 	@Override
-	public AlarmShutdownRecord[] getInternalShutdowns() {
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns() {
 		AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns.size()]; 
 		int i = 0;
 		for (Iterator iterator = _internalShutdowns.iterator(); iterator.hasNext();) {
@@ -341,7 +341,7 @@ public class ProActISC7AlarmShutdownSet implements AlarmShutdownSet, ParameterCo
 	}
 
 	@Override
-	public AlarmShutdownRecord[] getShutdowns() {
+	public synchronized AlarmShutdownRecord[] getShutdowns() {
 		AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns.size()]; 
 		int i = 0;
 		for (Iterator iterator = _shutdowns.iterator(); iterator.hasNext();) {
@@ -352,7 +352,7 @@ public class ProActISC7AlarmShutdownSet implements AlarmShutdownSet, ParameterCo
 	}
 
 	@Override
-	public boolean parameterChangedNotification() throws InterruptedException {
+	public synchronized boolean parameterChangedNotification() throws InterruptedException {
 		// The lists are rebuilt only when all six parameters hold values. Otherwise the previous
 		// lists stay as they are. Both paths return false.
 		if (_alarmShutdownTypeParam.isValued() && _alarmShutdownOnParam.isValued() && 
