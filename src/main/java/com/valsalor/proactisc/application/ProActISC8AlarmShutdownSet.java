@@ -195,7 +195,7 @@ public class ProActISC8AlarmShutdownSet implements AlarmShutdownSet,
 				int str = bitMask(i);
 				// A flag is listed only when its bit is set in the on mask. A clear bit in the
 				// type mask makes it a shutdown, and a set bit makes it an alarm.
-				if ((alarmShutdownOnValue & str) != 0){
+				if (i != 0 && (alarmShutdownOnValue & str) != 0){
 					
 						if ((alarmShutdownTypeValue & str) == 0){
 							_shutdowns.add(new AlarmShutdownRecord(ALARM_SHUTDOWN_DISPLAY_STRINGS[i], ALARM_SHUTDOWN_STRINGS[i], LOGGED_ALARM_SHUTDOWN_STRINGS[i]));
@@ -289,7 +289,7 @@ public class ProActISC8AlarmShutdownSet implements AlarmShutdownSet,
 	/**
 	 * Returns a new array on each call. It is empty until the first rebuild.
 	 */
-	public AlarmShutdownRecord[] getAlarms()
+	public synchronized AlarmShutdownRecord[] getAlarms()
 	{
 		int i = 0;
 		AlarmShutdownRecord[] alarms = new AlarmShutdownRecord[_alarms.size()];
@@ -301,7 +301,7 @@ public class ProActISC8AlarmShutdownSet implements AlarmShutdownSet,
 		return alarms;
 	}
 	
-	public AlarmShutdownRecord[] getInternalShutdowns()
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns()
 	{
 		int i = 0;
 		AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns.size()];
@@ -313,7 +313,7 @@ public class ProActISC8AlarmShutdownSet implements AlarmShutdownSet,
 		return internalShutdowns;
 	}
 	
-	public AlarmShutdownRecord[] getShutdowns()
+	public synchronized AlarmShutdownRecord[] getShutdowns()
 	{
 		
 		int i = 0;
@@ -327,7 +327,7 @@ public class ProActISC8AlarmShutdownSet implements AlarmShutdownSet,
 		return shutdowns;
 	}
 	
-	public boolean parameterChangedNotification() throws InterruptedException
+	public synchronized boolean parameterChangedNotification() throws InterruptedException
 	{
 		// Rebuilds only once all six inputs have values; until then the previous lists stay as
 		// they are. Both branches return false.
@@ -397,8 +397,7 @@ public class ProActISC8AlarmShutdownSet implements AlarmShutdownSet,
 	}
 	
 	/**
-	 * Detaches this listener and nulls each field so the bandwidth methods skip it. _moduleId is
-	 * left as it is.
+	 * Detaches this listener and nulls each field so the bandwidth methods skip it.
 	 */
 	public void parametersUnavailable()
 		throws InterruptedException
@@ -426,6 +425,10 @@ public class ProActISC8AlarmShutdownSet implements AlarmShutdownSet,
 		if (_RedundantDmdSrcParam != null){
 			_RedundantDmdSrcParam.removeValueChangedListener(this);
 			_RedundantDmdSrcParam = null;
+		}
+		if (_moduleId != null){
+			_moduleId.removeValueChangedListener(this);
+			_moduleId = null;
 		}
 	
 	}

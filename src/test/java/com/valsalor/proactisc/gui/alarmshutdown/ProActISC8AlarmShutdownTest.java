@@ -82,4 +82,23 @@ public class ProActISC8AlarmShutdownTest
     waitFor("lit LED", () -> liveLed("ShutdownPanel", "Internal Fault") == GuiResources.SHUTDOWN_ICON);
   }
 
+  /** Bit 0 of the on flags (Internal Fault) is listed once, as the hard-coded shutdown. */
+  @Test
+  public void internalFaultOnFlagListsItOnce() throws Exception
+  {
+    _control = connect("5418-6133 NEW");
+    String on = "_ErrDefParms._AlarmShutdownOnFlag2";
+    _control.set(on, _control.get(on).builder().build("3"));
+    waitFor("the flags read", () -> liveLed("ShutdownPanel", "Not Run Enabled") != null);
+    waitFor("one Internal Fault", () -> onEventThread(() -> {
+      Container leds = ((AlarmShutdownPanel)named(mainWindow(), "ShutdownPanel")).getLedPanel();
+      int n = 0;
+      for (Component c : leds.getComponents())
+      {
+        n += "Internal Fault".equals(c.getName()) ? 1 : 0;
+      }
+      return n == 1;
+    }));
+  }
+
 }
