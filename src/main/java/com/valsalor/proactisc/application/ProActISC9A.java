@@ -740,8 +740,8 @@ public class ProActISC9A extends ProActISC2
    }
 
    /**
-    * Writes "_NORMAL_MODE" to the control mode parameter. A missing parameter raises
-    * RuntimeException, while an interrupt or a parse failure returns without reporting anything.
+    * Writes "_NORMAL_MODE" to the control mode parameter. A missing parameter, an interrupt or a
+    * parse failure raises RuntimeException, and an interrupt also keeps the thread's interrupt flag.
     */
    private void disableTestModes()
    {
@@ -765,11 +765,12 @@ public class ProActISC9A extends ProActISC2
       }
       catch (InterruptedException e)
       {
-         return;
+         Thread.currentThread().interrupt();
+         throw new RuntimeException(e.getMessage(), e);
       }
       catch (ParseException e)
       {
-         return;
+         throw new RuntimeException(e.getMessage(), e);
       }
 
    }
