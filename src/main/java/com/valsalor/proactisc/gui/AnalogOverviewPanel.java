@@ -599,6 +599,7 @@ public class AnalogOverviewPanel extends com.valsalor.gui.PanelWithControllers {
      * @param exception Throwable
      */
     private void handleException(Throwable exception) {
+        exception.printStackTrace(System.err);
     }
 
     /**
@@ -703,9 +704,9 @@ public class AnalogOverviewPanel extends com.valsalor.gui.PanelWithControllers {
     public static void main(String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            // This standalone launcher builds an OverviewPanel, not an AnalogOverviewPanel. The
+            // This standalone launcher builds an AnalogOverviewPanel. The
             // frame takes that panel's size.
-            OverviewPanel aOverviewPanel = new OverviewPanel();
+            AnalogOverviewPanel aOverviewPanel = new AnalogOverviewPanel();
             frame.setContentPane(aOverviewPanel);
             frame.setSize(aOverviewPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
