@@ -17,7 +17,7 @@ public class BitLedController extends com.valsalor.gui.controllers.LedController
     @Override
     public void setComponentValue(DataType value) {
         // value must be an UnsignedShortDataType, otherwise the cast throws ClassCastException.
-        int bitValue = ((UnsignedShortDataType) value).getValue() << 16;
+        int bitValue = ((UnsignedShortDataType) value).getValue();
         if ((bitValue & _bitMask) == 0)
             iconOff();
         else
