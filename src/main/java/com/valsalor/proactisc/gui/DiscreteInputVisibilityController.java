@@ -49,6 +49,10 @@ public class DiscreteInputVisibilityController implements com.valsalor.servlink.
 	
 	public void parametersAvailable(com.valsalor.servlink.parameternamespace.ParameterNamespace paramNamespace) throws InterruptedException
 	{
+		// setVisibility reads through this inspector, so it must exist before a queued update
+		// runs.
+		_inputSelections = new DiscreteInputSelectionsInspector(paramNamespace);
+		
 		try
 		{
 			for( int i = 0; i < _params.length; i++)
@@ -58,10 +62,6 @@ public class DiscreteInputVisibilityController implements com.valsalor.servlink.
 			}
 		}
 		catch( com.valsalor.servlink.parameternamespace.ParameterNotAvailableException nae ){ throw new RuntimeException(nae.getMessage());}
-		
-		// setVisibility reads through this inspector, so it must exist before a queued update
-		// runs.
-		_inputSelections = new DiscreteInputSelectionsInspector(paramNamespace);
 	}
 
 	public void parametersUnavailable()
@@ -70,7 +70,7 @@ public class DiscreteInputVisibilityController implements com.valsalor.servlink.
 		{
 			if( _params[i] != null)
 			{
-				_params[i].removeAlwaysUpdateValueChangedListener(this);
+				_params[i].removeValueChangedListener(this);
 				_params[i] = null;
 			}
 		}
