@@ -148,12 +148,18 @@ public class PSeriesOperatingModeLabelController
 
    private void setText()
    {
+      Parameter controlStateParam = _controlStateParam;
+      Parameter useBackupParam = _useBackupParam;
+      if (controlStateParam == null || useBackupParam == null)
+      {
+         return;
+      }
       // The label pair is hidden whenever the backup setup parameter reads "0".
-      _controlModeLabel.setVisible(!_useBackupParam.value().displayableString().equals("0"));
-      _controlModeIdLabel.setVisible(!_useBackupParam.value().displayableString().equals("0"));
+      _controlModeLabel.setVisible(!useBackupParam.value().displayableString().equals("0"));
+      _controlModeIdLabel.setVisible(!useBackupParam.value().displayableString().equals("0"));
       // The operating-state value is parsed and used directly as an index into STATES, so it must
       // be an integer from 0 to 4. Any other value throws here.
-      _controlModeLabel.setText(STATES[Integer.parseInt(_controlStateParam.value().displayableString())]);
+      _controlModeLabel.setText(STATES[Integer.parseInt(controlStateParam.value().displayableString())]);
 
       _controlModeLabel.setSize(OSAdjustment.horz(360), _controlModeLabel.getHeight());
    }
