@@ -52,7 +52,7 @@ private JLabel getActualPositionIdLabel() {
 	if(actualPositionIdLabel == null) {
 		try {
 			// The field is assigned before it is configured. If a later step throws, the Throwable
-			// is swallowed, and this half-set-up label is returned from then on. It is never
+			// is only reported, and this half-set-up label is returned from then on. It is never
 			// rebuilt, because the null check above no longer passes.
 			actualPositionIdLabel = new JLabel();
 			actualPositionIdLabel.setName("ActualPositionIdLabel");
@@ -393,10 +393,11 @@ private SeparatorLabel getSeparatorLabel1() {
 	}
 	return separatorLabel1;
 }
-/** Called whenever the part throws an exception; exceptions are ignored.
+/** Called whenever the part throws an exception; exceptions are reported on System.err.
  * @param exception java.lang.Throwable
  */
 private void handleException(java.lang.Throwable exception) {
+	exception.printStackTrace(System.err);
 }
 /** Initialize the connections */
 private void initialize() {
@@ -497,10 +498,10 @@ private void initialize() {
 public static void main(String[] args) {
 	try {
 		JFrame frame = new javax.swing.JFrame();
-		OverviewPanel aOverviewPanel;
+		PositionOverviewPanel aOverviewPanel;
 		// The frame is sized from the panel's own size, set in initialize, before the insets are
 		// added on below.
-		aOverviewPanel = new OverviewPanel();
+		aOverviewPanel = new PositionOverviewPanel();
 		frame.setContentPane(aOverviewPanel);
 		frame.setSize(aOverviewPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
