@@ -281,7 +281,8 @@ public class PositionOverviewPanel3 extends PanelWithControllers {
                 discreteOutputLabel = new JLabel();
                 discreteOutputLabel.setName("DiscreteOutputLabel");
                 // getResource returns null if the image is absent, and ImageIcon then throws. The
-                // exception is swallowed, leaving this label with its name but no text or bounds.
+                // exception is only reported, leaving this label with its name but no text or
+                // bounds.
                 discreteOutputLabel.setIcon(new ImageIcon(getClass().getResource("/img/SmallGreyLED.gif")));
                 discreteOutputLabel.setText("Discrete Output");
                 discreteOutputLabel.setBounds(OSAdjustment.rect(new Rectangle(300, 110, 140, 16)));
@@ -590,17 +591,18 @@ public class PositionOverviewPanel3 extends PanelWithControllers {
     }
 
     /**
-     * Exceptions raised while building the panel are ignored.
+     * Exceptions raised while building the panel are reported on System.err.
      */
     private void handleException(final Throwable x) {
+        x.printStackTrace(System.err);
     }
 
     /**
      * Builds the panel layout, its labels and their controllers.
      */
     private void initialize() {
-        // Any throwable stops the remaining adds silently. Controllers below are still created, so
-        // a label can be bound without being on screen.
+        // Any throwable is reported and stops the remaining adds. Controllers below are still
+        // created, so a label can be bound without being on screen.
         try {
             setName("OverviewPanel");
             // With no layout manager, each child's bounds are its only placement. A component
@@ -694,8 +696,8 @@ public class PositionOverviewPanel3 extends PanelWithControllers {
         // closes.
         try {
             JFrame frame = new javax.swing.JFrame();
-            OverviewPanel aOverviewPanel;
-            aOverviewPanel = new OverviewPanel();
+            PositionOverviewPanel3 aOverviewPanel;
+            aOverviewPanel = new PositionOverviewPanel3();
             frame.setContentPane(aOverviewPanel);
             // First sizing matches the panel only; window decorations are not yet counted.
             frame.setSize(aOverviewPanel.getSize());
