@@ -800,10 +800,12 @@ private SeparatorLabel getSeparatorLabel1()
 }
 
 /**
- * Exceptions raised while building the components are ignored.
+ * Exceptions raised while building the components are reported on System.err.
  * @param exception java.lang.Throwable
  */
-private void handleException(Throwable exception) {}
+private void handleException(Throwable exception) {
+	exception.printStackTrace(System.err);
+}
 
 /**
  * Initialize the class.
@@ -980,8 +982,8 @@ public static void main(java.lang.String[] args) {
 	try
 	{
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		OverviewPanel aOverviewPanel;
-		aOverviewPanel = new OverviewPanel();
+		PositionOverviewPanel7 aOverviewPanel;
+		aOverviewPanel = new PositionOverviewPanel7();
 		frame.setContentPane(aOverviewPanel);
 		frame.setSize(aOverviewPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter()
