@@ -105,7 +105,7 @@ private javax.swing.JLabel getAnalogPositionIdLabel() {
 			ivjAnalogPositionIdLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect( new java.awt.Rectangle(25,60,153,16) ));
 			ivjAnalogPositionIdLabel.setEnabled(false);
 		} catch (java.lang.Throwable ivjExc) {
-			// handleException discards the throwable. A failure after the field is assigned leaves
+			// handleException only reports the throwable. A failure after the field is assigned leaves
 			// a partly configured label that later calls return as is.
 			handleException(ivjExc);
 		}
@@ -258,8 +258,8 @@ private javax.swing.JLabel getDiscreteInput1Label() {
 			ivjDiscreteInput1Label = new javax.swing.JLabel();
 			ivjDiscreteInput1Label.setName("DiscreteInput1Label");
 			// If the resource is missing, getResource returns null and the ImageIcon constructor
-			// throws. The throw is swallowed, so this label keeps its name but gets no icon, text
-			// or bounds.
+			// throws. The throw is only reported, so this label keeps its name but gets no icon,
+			// text or bounds.
 			ivjDiscreteInput1Label.setIcon( new javax.swing.ImageIcon(getClass().getResource("/img/SmallGreyLED.gif")) );
 			ivjDiscreteInput1Label.setText("Discrete Input 1");
 			ivjDiscreteInput1Label.setBounds(com.valsalor.osspecific.OSAdjustment.rect( new java.awt.Rectangle(67,114,233,16) ));
@@ -702,7 +702,7 @@ private javax.swing.JLabel getPwmInputDutyUnitsLabel() {
 private javax.swing.JPanel getAnalogIORangesPanel() {
 	if (ivjAnalogIORangesPanel == null) {
 		// This getter has no try/catch of its own. A failure while building the panel or its
-		// labels reaches the catch in initialize, which discards it along with the remaining add
+		// labels reaches the catch in initialize, which reports it and skips the remaining add
 		// calls.
 		ivjAnalogIORangesPanel = new javax.swing.JPanel();
 		// The panel is placed at x=310, y=176. Its children use panel-relative bounds, so the
@@ -966,16 +966,18 @@ private com.valsalor.gui.SeparatorLabel getSeparatorLabel1() {
 }
 
 /**
- * The exception parameter is not used.
+ * The exception is reported on System.err.
  */
-private void handleException(Throwable exception) {}
+private void handleException(Throwable exception) {
+	exception.printStackTrace(System.err);
+}
 
 
 /**
  * Initialize the class.
  */
 private void initialize() {
-	// Components are built and added inside this try, and any throwable there is discarded. The
+	// Components are built and added inside this try, and any throwable there is only reported. The
 	// controller wiring below sits outside it, so failures there propagate out of the constructor.
 	try {
 		setName("OverviewPanel");
