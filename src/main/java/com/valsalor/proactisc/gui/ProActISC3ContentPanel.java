@@ -768,8 +768,8 @@ public class ProActISC3ContentPanel extends JPanel {
     public static void main(java.lang.String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            ProActISC1ContentPanel aProActISC1ContentPanel;
-            aProActISC1ContentPanel = new com.valsalor.proactisc.gui.ProActISC1ContentPanel();
+            ProActISC3ContentPanel aProActISC1ContentPanel;
+            aProActISC1ContentPanel = new com.valsalor.proactisc.gui.ProActISC3ContentPanel();
             frame.setContentPane(aProActISC1ContentPanel);
             frame.setSize(aProActISC1ContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
