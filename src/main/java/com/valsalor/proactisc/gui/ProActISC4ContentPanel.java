@@ -721,8 +721,8 @@ public static void main(String[] args) {
 	try {
 		/* Create the frame */
 		JFrame frame = new JFrame();
-		ProActISC1ContentPanel aProActISC1ContentPanel;
-		aProActISC1ContentPanel = new ProActISC1ContentPanel();
+		ProActISC4ContentPanel aProActISC1ContentPanel;
+		aProActISC1ContentPanel = new ProActISC4ContentPanel();
 		frame.setContentPane(aProActISC1ContentPanel);
 		frame.setSize(aProActISC1ContentPanel.getSize());
 		// Closing this frame ends the JVM.
