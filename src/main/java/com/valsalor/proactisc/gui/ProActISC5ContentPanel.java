@@ -849,8 +849,8 @@ public class ProActISC5ContentPanel extends JPanel {
     public static void main(java.lang.String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            ProActISC1ContentPanel aProActISC1ContentPanel;
-            aProActISC1ContentPanel = new ProActISC1ContentPanel();
+            ProActISC5ContentPanel aProActISC1ContentPanel;
+            aProActISC1ContentPanel = new ProActISC5ContentPanel();
             frame.setContentPane(aProActISC1ContentPanel);
             // The frame first takes the panel's size, which leaves the content area smaller by the
             // window decorations.
