@@ -789,8 +789,8 @@ public class ProActISC6ContentPanel extends JPanel {
   public static void main( String[] args ) {
     try {
       javax.swing.JFrame frame = new javax.swing.JFrame();
-      ProActISC1ContentPanel aProActISC1ContentPanel;
-      aProActISC1ContentPanel = new ProActISC1ContentPanel();
+      ProActISC6ContentPanel aProActISC1ContentPanel;
+      aProActISC1ContentPanel = new ProActISC6ContentPanel();
       frame.setContentPane( aProActISC1ContentPanel );
       frame.setSize( aProActISC1ContentPanel.getSize() );
       frame.addWindowListener( new java.awt.event.WindowAdapter() {
