@@ -707,7 +707,7 @@ public class ProActISC8ContentPanel
         try
         {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            ProActISC1ContentPanel aProActISC1ContentPanel = new ProActISC1ContentPanel();
+            ProActISC8ContentPanel aProActISC1ContentPanel = new ProActISC8ContentPanel();
             frame.setContentPane(aProActISC1ContentPanel);
             frame.setSize(aProActISC1ContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter()
