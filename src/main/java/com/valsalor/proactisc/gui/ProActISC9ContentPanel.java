@@ -489,8 +489,8 @@ private void initialize() {
 public static void main(String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		ProActISC1ContentPanel aProActISC1ContentPanel;
-		aProActISC1ContentPanel = new ProActISC1ContentPanel();
+		ProActISC9ContentPanel aProActISC1ContentPanel;
+		aProActISC1ContentPanel = new ProActISC9ContentPanel();
 		frame.setContentPane(aProActISC1ContentPanel);
 		frame.setSize(aProActISC1ContentPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
