@@ -279,12 +279,13 @@ public class ProactiscHelpAboutDialog extends JDialog {
 	private void initialize() {
 		try {
 			// The path is relative to the working directory. A missing file only prints a note.
-			// Any other load failure jumps to the outer catch and skips every window setting
-			// below, including the content pane.
+			// Any other load failure is logged, and the window settings below still run.
 			try (FileInputStream installStream = new FileInputStream(INSTALL_PROPERTY_FILE_NAME)) {
 				_installPropertiesFile.load(installStream);
 			} catch (FileNotFoundException e) {
 				System.out.println("Install.ini file not found.");
+			} catch (Exception e) {
+				handleException(e);
 			}
 			setName("HelpAboutWindow");
 			setDefaultCloseOperation(javax.swing.JDialog.DISPOSE_ON_CLOSE);
