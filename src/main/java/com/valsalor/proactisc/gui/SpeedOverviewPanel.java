@@ -2550,9 +2550,10 @@ private JLabel getUnbiasedSpeedSetpointUnitsLabel() {
 	return ivjUnbiasedSpeedSetpointUnitsLabel;
 }
 /**
- * Exceptions raised while building the components are ignored.
+ * Exceptions raised while building the components are reported on System.err.
  */
 private void handleException(Throwable exception) {
+	exception.printStackTrace(System.err);
 }
 /**
  * Builds the panel, its components and their controllers.
@@ -2838,8 +2839,8 @@ private void initialize() {
 public static void main(java.lang.String[] args) {
 	try {
 		JFrame frame = new javax.swing.JFrame();
-		OverviewPanel aOverviewPanel;
-		aOverviewPanel = new OverviewPanel();
+		SpeedOverviewPanel aOverviewPanel;
+		aOverviewPanel = new SpeedOverviewPanel();
 		frame.setContentPane(aOverviewPanel);
 		frame.setSize(aOverviewPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
