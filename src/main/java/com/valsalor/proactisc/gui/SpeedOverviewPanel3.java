@@ -3130,6 +3130,7 @@ public class SpeedOverviewPanel3 extends PanelWithControllers {
      * @param exception java.lang.Throwable
      */
     private void handleException(Throwable exception) {
+        exception.printStackTrace(System.err);
     }
 
     /**
@@ -3452,7 +3453,7 @@ public class SpeedOverviewPanel3 extends PanelWithControllers {
     public static void main(String[] args) {
         try {
             JFrame frame = new JFrame();
-            OverviewPanel3 aOverviewPanel = new OverviewPanel3();
+            SpeedOverviewPanel3 aOverviewPanel = new SpeedOverviewPanel3();
             frame.setContentPane(aOverviewPanel);
             frame.setSize(aOverviewPanel.getSize());
             frame.addWindowListener(new WindowAdapter() {
