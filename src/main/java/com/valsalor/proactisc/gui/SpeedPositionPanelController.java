@@ -87,11 +87,12 @@ public void parametersUnavailable()
 private void setVisiblity()
 {
 	// The parameter may have been cleared by parametersUnavailable after this run was queued.
-	if ( _inputRequestParam == null || !_inputRequestParam.isValued() )
+	Parameter inputRequestParam = _inputRequestParam;
+	if ( inputRequestParam == null || !inputRequestParam.isValued() )
 	{
 		return;
 	}
 
-	_speedPanel.setVisible( _inputRequestParam.value().equals( ProActISC1.SPEED_CONTROL ) );
+	_speedPanel.setVisible( inputRequestParam.value().equals( ProActISC1.SPEED_CONTROL ) );
 }
 }
