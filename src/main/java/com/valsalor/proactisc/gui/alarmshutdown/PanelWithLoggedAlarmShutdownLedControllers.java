@@ -86,7 +86,7 @@ public class PanelWithLoggedAlarmShutdownLedControllers extends JPanel implement
 
       // Updating records on Servlink parameters are polled through the live group; the others are
       // read once now.
-      if (record._isUpdating && param instanceof ServlinkParameter)
+      if (record._isUpdating && param instanceof ServlinkParameter && loggedParam instanceof ServlinkParameter)
       {
         Application.getSingleton().getLiveParamGroupMgr().addToGroup(param, 250);
         Application.getSingleton().getLiveParamGroupMgr().addToGroup(loggedParam, 250);
@@ -238,8 +238,15 @@ public class PanelWithLoggedAlarmShutdownLedControllers extends JPanel implement
   @Override
   public void parametersUnavailable()
   {
-    // Runs on the calling thread, unlike binding, which is queued to the Swing thread.
-    removeParameterBindings();
+    // Queued to the Swing thread like binding, so the two run in the order they arrive.
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      @Override
+      public void run()
+      {
+        removeParameterBindings();
+      }
+    });
   }
 
   /**
