@@ -1367,15 +1367,15 @@ public class CANCfgEditPanel8A extends PanelWithControllers{
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._SourceAddress[0]", false);
 		addController(new TextFieldController(
 			getSourceAdrU2TextField(),
-			getUnit1L1939Lbl(),
+			getUnit2L1939Lbl(),
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._SourceAddress[1]", false);
 		addController(new TextFieldController(
 			getSourceAdrU3TextField(),
-			getUnit1L1939Lbl(),
+			getUnit3L1939Lbl(),
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._SourceAddress[2]", false);
 		addController(new TextFieldController(
 			getSourceAdrU4TextField(),
-			getUnit1L1939Lbl(),
+			getUnit4L1939Lbl(),
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._SourceAddress[3]", false);
 		// The function field rows are not in the visibility groups below, so they stay visible
 		// whatever _CanMode holds.
@@ -1407,15 +1407,15 @@ public class CANCfgEditPanel8A extends PanelWithControllers{
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._DataMessagePgn[0]", false);
 		addController(new TextFieldController(
 			getDataMessagePgnU2TextField(),
-			getUnit1L1939Lbl(),
+			getUnit2L1939Lbl(),
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._DataMessagePgn[1]", false);
 		addController(new TextFieldController(
 			getDataMessagePgnU3TextField(),
-			getUnit1L1939Lbl(),
+			getUnit3L1939Lbl(),
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._DataMessagePgn[2]", false);
 		addController(new TextFieldController(
 			getDataMessagePgnU4TextField(),
-			getUnit1L1939Lbl(),
+			getUnit4L1939Lbl(),
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._DataMessagePgn[3]", false);
 		addController(new TextFieldController(
 			getCommandMessagePgnU1TextField(),
@@ -1423,15 +1423,15 @@ public class CANCfgEditPanel8A extends PanelWithControllers{
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._CommandMessagePgn[0]", false);
 		addController(new TextFieldController(
 			getCommandMessagePgnU2TextField(),
-			getUnit1L1939Lbl(),
+			getUnit2L1939Lbl(),
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._CommandMessagePgn[1]", false);
 		addController(new TextFieldController(
 			getCommandMessagePgnU3TextField(),
-			getUnit1L1939Lbl(),
+			getUnit3L1939Lbl(),
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._CommandMessagePgn[2]", false);
 		addController(new TextFieldController(
 			getCommandMessagePgnU4TextField(),
-			getUnit1L1939Lbl(),
+			getUnit4L1939Lbl(),
 			com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._CommandMessagePgn[3]", false);
 		// Created but not added with addController. It gets its parameters only from the explicit
 		// call in initializeControllers, and it is keyed on _DMD_CAN_IN rather than on a
