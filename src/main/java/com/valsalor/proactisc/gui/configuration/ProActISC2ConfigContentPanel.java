@@ -455,6 +455,11 @@ public class ProActISC2ConfigContentPanel extends PanelWithControllers implement
 				"5", "4"
 		}), "_InputTypePosParms._InputTypeRequest", false);
 		
+		if (_configuration == null)
+		{
+			return;
+		}
+
 		// Register the configuration as a listener for controller value changes
 		addControllerValueChangeListener(_configuration);
 		
@@ -499,8 +504,8 @@ public class ProActISC2ConfigContentPanel extends PanelWithControllers implement
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			ProActISC1ConfigContentPanel aProActISC1ConfigContentPanel;
-			aProActISC1ConfigContentPanel = new ProActISC1ConfigContentPanel();
+			ProActISC2ConfigContentPanel aProActISC1ConfigContentPanel;
+			aProActISC1ConfigContentPanel = new ProActISC2ConfigContentPanel();
 			frame.setContentPane(aProActISC1ConfigContentPanel);
 			frame.setSize(aProActISC1ConfigContentPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()
