@@ -501,8 +501,11 @@ public class ProActISC3ConfigContentPanel extends PanelWithControllers
 		{
 			handleException(exception);
 		}
-		// _configuration is used here outside any catch, so it must be set before initialize runs;
-		// a null value ends construction with an exception.
+		// Without a configuration only the layout is built.
+		if (_configuration == null)
+		{
+			return;
+		}
 		addControllerValueChangeListener(_configuration);
 		parametersAvailable(_configuration.getParameterNamespace());
 		// Only InterruptedException is caught here. It is rethrown unchecked with its text only,
@@ -551,8 +554,8 @@ public class ProActISC3ConfigContentPanel extends PanelWithControllers
 			/* Create the frame */
 			javax.swing.JFrame frame = new javax.swing.JFrame();
 			/* Create the panel */
-			ProActISC1ConfigContentPanel aProActISC1ConfigContentPanel
-					= new ProActISC1ConfigContentPanel();
+			ProActISC3ConfigContentPanel aProActISC1ConfigContentPanel
+					= new ProActISC3ConfigContentPanel();
 			frame.setContentPane(aProActISC1ConfigContentPanel);
 			frame.setSize(aProActISC1ConfigContentPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()
