@@ -335,6 +335,9 @@ public class ProActISC4ConfigContentPanel extends PanelWithControllers implement
         }
         // This panel is registered for controller value changes before any controller is added, so
         // the first writes are not missed.
+        if (_configuration == null) {
+            return;
+        }
         addControllerValueChangeListener(_configuration);
 		parametersAvailable(_configuration.getParameterNamespace());
 		try {
@@ -367,10 +370,10 @@ public class ProActISC4ConfigContentPanel extends PanelWithControllers implement
     public static void main(String[] args) {
         try {
         	javax.swing.JFrame frame = new javax.swing.JFrame();
-        	ProActISC1ConfigContentPanel aProActISC1ConfigContentPanel;
-        	aProActISC1ConfigContentPanel = new ProActISC1ConfigContentPanel();
-        	frame.setContentPane(aProActISC1ConfigContentPanel);
-        	frame.setSize(aProActISC1ConfigContentPanel.getSize());
+        	ProActISC4ConfigContentPanel aProActISC4ConfigContentPanel;
+        	aProActISC4ConfigContentPanel = new ProActISC4ConfigContentPanel();
+        	frame.setContentPane(aProActISC4ConfigContentPanel);
+        	frame.setSize(aProActISC4ConfigContentPanel.getSize());
         	frame.addWindowListener(new java.awt.event.WindowAdapter() {
                 public void windowClosing(java.awt.event.WindowEvent e) {
                     System.exit(0);
