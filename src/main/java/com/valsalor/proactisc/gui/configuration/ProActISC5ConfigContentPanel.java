@@ -426,8 +426,11 @@ public class ProActISC5ConfigContentPanel extends PanelWithControllers implement
             handleException(ivjExc);
         }
 
-        // These two calls read _configuration without a null check, so a configuration is required
-        // at this point.
+        // Without a configuration only the layout is built.
+        if (_configuration == null)
+        {
+            return;
+        }
         addControllerValueChangeListener(_configuration);
         parametersAvailable(_configuration.getParameterNamespace());
 
@@ -471,8 +474,8 @@ public class ProActISC5ConfigContentPanel extends PanelWithControllers implement
         try
         {
             JFrame frame = new javax.swing.JFrame();
-            ProActISC1ConfigContentPanel aProActISC1ConfigContentPanel;
-            aProActISC1ConfigContentPanel = new com.valsalor.proactisc.gui.configuration.ProActISC1ConfigContentPanel();
+            ProActISC5ConfigContentPanel aProActISC1ConfigContentPanel;
+            aProActISC1ConfigContentPanel = new com.valsalor.proactisc.gui.configuration.ProActISC5ConfigContentPanel();
             frame.setContentPane(aProActISC1ConfigContentPanel);
             frame.setSize(aProActISC1ConfigContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
