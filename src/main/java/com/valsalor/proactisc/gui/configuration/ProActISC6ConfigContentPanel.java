@@ -539,6 +539,11 @@ public class ProActISC6ConfigContentPanel extends PanelWithControllers implement
     {
       handleException(e);
     }
+    // Without a configuration there is nothing to wire, so only the built components are kept.
+    if (_configuration == null)
+    {
+      return;
+    }
     // Everything from here on is outside the build try block, so a failure in wiring the
     // parameters propagates to the caller.
     addControllerValueChangeListener(_configuration);
@@ -583,7 +588,7 @@ public class ProActISC6ConfigContentPanel extends PanelWithControllers implement
     try
     {
       JFrame frame = new JFrame();
-      ProActISC1ConfigContentPanel aProActISC1ConfigContentPanel = new ProActISC1ConfigContentPanel();
+      ProActISC6ConfigContentPanel aProActISC1ConfigContentPanel = new ProActISC6ConfigContentPanel();
       frame.setContentPane(aProActISC1ConfigContentPanel);
       frame.setSize(aProActISC1ConfigContentPanel.getSize());
       frame.addWindowListener(new java.awt.event.WindowAdapter()
