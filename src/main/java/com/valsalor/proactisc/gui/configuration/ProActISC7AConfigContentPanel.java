@@ -288,14 +288,14 @@ public class ProActISC7AConfigContentPanel extends PanelWithControllers implemen
 	}
 
     /**
-     * Stand-alone preview that shows a ProActISC1ConfigContentPanel in a frame and exits the JVM
+     * Stand-alone preview that shows a ProActISC7AConfigContentPanel in a frame and exits the JVM
      * when the window closes.
      */
     public static void main(String[] args) {
         try {
             JFrame frame = new JFrame();
-            ProActISC1ConfigContentPanel aProActISC1ConfigContentPanel;
-            aProActISC1ConfigContentPanel = new ProActISC1ConfigContentPanel();
+            ProActISC7AConfigContentPanel aProActISC1ConfigContentPanel;
+            aProActISC1ConfigContentPanel = new ProActISC7AConfigContentPanel();
             frame.setContentPane(aProActISC1ConfigContentPanel);
             frame.setSize(aProActISC1ConfigContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
@@ -342,6 +342,7 @@ public class ProActISC7AConfigContentPanel extends PanelWithControllers implemen
 		}
       // By this point getScrollPane() has created every edit panel, so the getters below return
       // the instances already shown in the tabs.
+      if (_configuration == null) return;
       addControllerValueChangeListener(_configuration);
       parametersAvailable(_configuration.getParameterNamespace());
       try {
