@@ -288,14 +288,14 @@ public class ProActISC7ConfigContentPanel	extends PanelWithControllers implement
 	}
 
     /**
-     * Stand-alone preview that shows a ProActISC1ConfigContentPanel in a frame and exits the JVM
+     * Stand-alone preview that shows a ProActISC7ConfigContentPanel in a frame and exits the JVM
      * when the window closes.
      */
     public static void main(String[] args) {
         try {
             JFrame frame = new JFrame();
-            ProActISC1ConfigContentPanel aProActISC1ConfigContentPanel;
-            aProActISC1ConfigContentPanel = new ProActISC1ConfigContentPanel();
+            ProActISC7ConfigContentPanel aProActISC1ConfigContentPanel;
+            aProActISC1ConfigContentPanel = new ProActISC7ConfigContentPanel();
             frame.setContentPane(aProActISC1ConfigContentPanel);
             frame.setSize(aProActISC1ConfigContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
@@ -342,6 +342,9 @@ public class ProActISC7ConfigContentPanel	extends PanelWithControllers implement
 		}
       // By this point getScrollPane() has created every edit panel, so the getters below return
       // the instances already shown in the tabs.
+      if (_configuration == null) {
+         return;
+      }
       addControllerValueChangeListener(_configuration);
       parametersAvailable(_configuration.getParameterNamespace());
       try {
