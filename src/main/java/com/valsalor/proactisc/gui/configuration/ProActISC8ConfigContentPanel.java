@@ -324,7 +324,10 @@ public class ProActISC8ConfigContentPanel extends PanelWithControllers implement
         }
 
         // _configuration is dereferenced from here on, so it has to be assigned before initialize
-        // runs.
+        // runs. Without a configuration the panel is built without controllers.
+        if (_configuration == null) {
+            return;
+        }
         addControllerValueChangeListener(_configuration);
 
         parametersAvailable(_configuration.getParameterNamespace());
@@ -357,7 +360,7 @@ public class ProActISC8ConfigContentPanel extends PanelWithControllers implement
     public static void main(java.lang.String[] args) {
         try {
             JFrame frame = new JFrame();
-            ProActISC1ConfigContentPanel aProActISC1ConfigContentPanel = new com.valsalor.proactisc.gui.configuration.ProActISC1ConfigContentPanel();
+            ProActISC8ConfigContentPanel aProActISC1ConfigContentPanel = new com.valsalor.proactisc.gui.configuration.ProActISC8ConfigContentPanel();
 
             frame.setContentPane(aProActISC1ConfigContentPanel);
             frame.setSize(aProActISC1ConfigContentPanel.getSize());
