@@ -51,8 +51,8 @@ public class ProActISC9AConfigContentPanel extends PanelWithControllers implemen
    }
 
    /**
-    * The configuration must not be null, because initialize dereferences it to register listeners
-    * and to build every controller.
+    * When the configuration is null, initialize builds only the layout; otherwise it uses it to
+    * register listeners and to build every controller.
     */
    public ProActISC9AConfigContentPanel(Configuration configuration)
    {
@@ -313,6 +313,10 @@ public class ProActISC9AConfigContentPanel extends PanelWithControllers implemen
          handleException(ivjExc);
       }
 
+      if (_configuration == null)
+      {
+         return;
+      }
       // The configuration listens for value changes before the panels bind their controllers.
       this.addControllerValueChangeListener(_configuration);
       this.parametersAvailable(_configuration.getParameterNamespace());
@@ -341,7 +345,7 @@ public class ProActISC9AConfigContentPanel extends PanelWithControllers implemen
       try
       {
          JFrame frame = new JFrame();
-         ProActISC1ConfigContentPanel aProActISC1ConfigContentPanel = new ProActISC1ConfigContentPanel();
+         ProActISC9AConfigContentPanel aProActISC1ConfigContentPanel = new ProActISC9AConfigContentPanel();
          frame.setContentPane(aProActISC1ConfigContentPanel);
          frame.setSize(aProActISC1ConfigContentPanel.getSize());
          frame.addWindowListener(new WindowAdapter()
