@@ -21,8 +21,8 @@ public class ProActISC9ConfigContentPanel extends PanelWithControllers
         implements ControllerWriteConstraintChangeListener
 {
     /**
-     * Must be non-null before initialize runs. initialize dereferences it for the parameter
-     * namespace and passes it to every tab panel's controllers.
+     * When non-null, initialize dereferences it for the parameter namespace and passes it to
+     * every tab panel's controllers; when null, no controllers are created.
      */
     private Configuration _configuration;
 	private ProActISC9ConfigContentPanelController _proActISC9ConfigContentPanelController;
@@ -381,6 +381,10 @@ public class ProActISC9ConfigContentPanel extends PanelWithControllers
 
         // The layout, including every tab, is complete before this point, so the controllers
         // created below act on tabs that already exist.
+        if (_configuration == null)
+        {
+            return;
+        }
         addControllerValueChangeListener(_configuration);
     	parametersAvailable(_configuration.getParameterNamespace());
 
@@ -417,7 +421,7 @@ public class ProActISC9ConfigContentPanel extends PanelWithControllers
         try
         {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            ProActISC1ConfigContentPanel contentPanel = new ProActISC1ConfigContentPanel();
+            ProActISC9ConfigContentPanel contentPanel = new ProActISC9ConfigContentPanel();
             frame.setContentPane(contentPanel);
             frame.setSize(contentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
