@@ -198,7 +198,7 @@ public class AlarmShutdownCfgEditPanel7 extends com.valsalor.gui.PanelWithContro
             try {
                 ivjCanDemandFailedPanel = new AlarmShutdownEnablePanel();
                 ivjCanDemandFailedPanel.setName("CanDemandFailedPanel");
-                ivjCanDemandFailedPanel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(332,76,330,25)));
+                ivjCanDemandFailedPanel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(332,75,330,25)));
                 ivjCanDemandFailedPanel.setLabel("Can Demand Failed:");
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -718,8 +718,8 @@ public class AlarmShutdownCfgEditPanel7 extends com.valsalor.gui.PanelWithContro
     public static void main(java.lang.String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            com.valsalor.proactisc.gui.configuration.alarmshutdown.AlarmShutdownCfgEditPanel aAlarmShutdownCfgEditPanel;
-            aAlarmShutdownCfgEditPanel = new com.valsalor.proactisc.gui.configuration.alarmshutdown.AlarmShutdownCfgEditPanel();
+            com.valsalor.proactisc.gui.configuration.alarmshutdown.AlarmShutdownCfgEditPanel7 aAlarmShutdownCfgEditPanel;
+            aAlarmShutdownCfgEditPanel = new com.valsalor.proactisc.gui.configuration.alarmshutdown.AlarmShutdownCfgEditPanel7();
             frame.setContentPane(aAlarmShutdownCfgEditPanel);
             frame.setSize(aAlarmShutdownCfgEditPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
