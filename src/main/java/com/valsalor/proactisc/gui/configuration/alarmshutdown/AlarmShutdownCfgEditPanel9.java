@@ -234,9 +234,7 @@ public class AlarmShutdownCfgEditPanel9 extends PanelWithControllers
 			{
 				ivjCanDemandFailedPanel = new com.valsalor.proactisc.gui.configuration.alarmshutdown.AlarmShutdownEnablePanel();
 				ivjCanDemandFailedPanel.setName("CanDemandFailedPanel");
-				// y = 76 places this one unit lower than the 25-unit row pitch used by the other
-				// rows.
-				ivjCanDemandFailedPanel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(332, 76, 330, 25)));
+				ivjCanDemandFailedPanel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(332, 75, 330, 25)));
 				ivjCanDemandFailedPanel.setLabel("Can Demand Failed:");
 			} 
 			catch (java.lang.Throwable ivjExc) 
@@ -899,7 +897,7 @@ public class AlarmShutdownCfgEditPanel9 extends PanelWithControllers
 		{
 			JFrame aFrame;
 			aFrame = new JFrame();
-			AlarmShutdownCfgEditPanel x = new AlarmShutdownCfgEditPanel();
+			AlarmShutdownCfgEditPanel9 x = new AlarmShutdownCfgEditPanel9();
 			aFrame.setContentPane(x);
 			aFrame.setSize(x.getSize());
 			aFrame.addWindowListener( 
