@@ -279,8 +279,8 @@ public class AnalogAndRemoteIOCfgEditPanel extends JPanel {
     public static void main(java.lang.String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            AnalogIOCfgEditPanel aAnalogIOCfgEditPanel;
-            aAnalogIOCfgEditPanel = new AnalogIOCfgEditPanel();
+            AnalogAndRemoteIOCfgEditPanel aAnalogIOCfgEditPanel;
+            aAnalogIOCfgEditPanel = new AnalogAndRemoteIOCfgEditPanel();
             frame.setContentPane(aAnalogIOCfgEditPanel);
             frame.setSize(aAnalogIOCfgEditPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
