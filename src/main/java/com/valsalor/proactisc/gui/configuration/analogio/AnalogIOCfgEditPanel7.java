@@ -342,8 +342,8 @@ public static void main(java.lang.String[] args)
 	try 
 	{
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		AnalogIOCfgEditPanel aAnalogIOCfgEditPanel;
-		aAnalogIOCfgEditPanel = new AnalogIOCfgEditPanel();
+		AnalogIOCfgEditPanel7 aAnalogIOCfgEditPanel;
+		aAnalogIOCfgEditPanel = new AnalogIOCfgEditPanel7();
 		frame.setContentPane(aAnalogIOCfgEditPanel);
 		frame.setSize(aAnalogIOCfgEditPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() 
