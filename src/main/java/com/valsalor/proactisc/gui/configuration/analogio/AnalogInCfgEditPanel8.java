@@ -227,7 +227,7 @@ public class AnalogInCfgEditPanel8 extends JPanel
         try
         {
             JFrame frame = new JFrame();
-            AnalogIOCfgEditPanel aAnalogIOCfgEditPanel = new AnalogIOCfgEditPanel();
+            AnalogInCfgEditPanel8 aAnalogIOCfgEditPanel = new AnalogInCfgEditPanel8();
             frame.setContentPane(aAnalogIOCfgEditPanel);
             frame.setSize(aAnalogIOCfgEditPanel.getSize());
             frame.addWindowListener(new WindowAdapter()
