@@ -553,8 +553,8 @@ public class AnalogInput0To200Panel extends PanelWithControllers {
         // the window closes.
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            AnalogInput0To5Panel aAnalogInput0To5Panel;
-            aAnalogInput0To5Panel = new AnalogInput0To5Panel();
+            AnalogInput0To200Panel aAnalogInput0To5Panel;
+            aAnalogInput0To5Panel = new AnalogInput0To200Panel();
             frame.setContentPane(aAnalogInput0To5Panel);
             frame.setSize(aAnalogInput0To5Panel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
