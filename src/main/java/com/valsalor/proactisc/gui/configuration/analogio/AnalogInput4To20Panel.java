@@ -646,10 +646,10 @@ public class AnalogInput4To20Panel extends PanelWithControllers
 		try
 		{
 			JFrame frame = new javax.swing.JFrame();
-			AnalogInput0To5Panel aAnalogInput0To5Panel;
-			aAnalogInput0To5Panel = new com.valsalor.proactisc.gui.configuration.analogio.AnalogInput0To5Panel();
-			frame.setContentPane(aAnalogInput0To5Panel);
-			frame.setSize(aAnalogInput0To5Panel.getSize());
+			AnalogInput4To20Panel aAnalogInput4To20Panel;
+			aAnalogInput4To20Panel = new com.valsalor.proactisc.gui.configuration.analogio.AnalogInput4To20Panel();
+			frame.setContentPane(aAnalogInput4To20Panel);
+			frame.setSize(aAnalogInput4To20Panel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()
 			{
 				public void windowClosing(java.awt.event.WindowEvent e)
