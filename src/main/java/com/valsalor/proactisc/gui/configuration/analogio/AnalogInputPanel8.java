@@ -316,6 +316,14 @@ public class AnalogInputPanel8 extends PanelWithControllers
   {
     // Passing the panel that is already shown changes nothing.
     if (_currentPanel == panel) return;
+    if (_currentPanel == null)
+    {
+      _currentPanel = panel;
+      add(_currentPanel, BorderLayout.CENTER);
+      _currentPanel.revalidate();
+      _currentPanel.repaint();
+      return;
+    }
     
     remove(_currentPanel);
     // The outgoing panel's sizes are read before the swap, so the replacement keeps the same
