@@ -269,8 +269,8 @@ public class AnalogOutCfgEditPanel8 extends JPanel
         try
         {
             JFrame frame = new JFrame();
-            AnalogIOCfgEditPanel aAnalogIOCfgEditPanel;
-            aAnalogIOCfgEditPanel = new AnalogIOCfgEditPanel();
+            AnalogOutCfgEditPanel8 aAnalogIOCfgEditPanel;
+            aAnalogIOCfgEditPanel = new AnalogOutCfgEditPanel8();
             frame.setContentPane(aAnalogIOCfgEditPanel);
             frame.setSize(aAnalogIOCfgEditPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter()
