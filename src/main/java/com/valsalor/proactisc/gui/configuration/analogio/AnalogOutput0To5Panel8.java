@@ -188,18 +188,20 @@ public static void main(java.lang.String[] args)
 			return;
 		}
 
-		remove(_currentPanel);
+		getWestPanel().remove(_currentPanel);
 
 		// Read from the outgoing panel before the field is replaced, so the incoming panel takes
-		// the same preferred and minimum size. panel must not be null: it is stored and then
+		// the same preferred and minimum size and bounds. panel must not be null: it is stored and then
 		// dereferenced after the old panel has already been removed.
 		Dimension size = _currentPanel.getPreferredSize();
 		Dimension minSize = _currentPanel.getMinimumSize();
+		java.awt.Rectangle bounds = _currentPanel.getBounds();
 		_currentPanel = panel;
 		_currentPanel.setPreferredSize(size);
 		_currentPanel.setMinimumSize(minSize);
+		_currentPanel.setBounds(bounds);
 
-		add(_currentPanel, BorderLayout.CENTER);
+		getWestPanel().add(_currentPanel);
 		_currentPanel.revalidate();
 		_currentPanel.repaint();
 	}
