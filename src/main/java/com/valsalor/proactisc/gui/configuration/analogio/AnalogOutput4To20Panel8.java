@@ -193,18 +193,20 @@ public static void main(java.lang.String[] args)
 			return;
 		}
 
-		remove(_currentPanel);
+		getWestPanel().remove(_currentPanel);
 
 		// Read before the field is replaced, so the incoming panel takes the outgoing one's
 		// preferred and minimum size. A null panel is stored and then dereferenced after the old
 		// panel has been removed.
 		Dimension size = _currentPanel.getPreferredSize();
 		Dimension minSize = _currentPanel.getMinimumSize();
+		java.awt.Rectangle bounds = _currentPanel.getBounds();
 		_currentPanel = panel;
+		_currentPanel.setBounds(bounds);
 		_currentPanel.setPreferredSize(size);
 		_currentPanel.setMinimumSize(minSize);
 
-		add(_currentPanel, BorderLayout.CENTER);
+		getWestPanel().add(_currentPanel, BorderLayout.CENTER);
 		_currentPanel.revalidate();
 		_currentPanel.repaint();
 	}
