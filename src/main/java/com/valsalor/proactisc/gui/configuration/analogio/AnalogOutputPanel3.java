@@ -59,7 +59,7 @@ public class AnalogOutputPanel3 extends PanelWithControllers
             ivjAnalogOutputActualSpeedOffRadioButtonPanel.setLayout(getAnalogOutputActualSpeedOffRadioButtonPanelGridLayout());
             // Same origin as the four-option panel (15, 0), so the two swap in place when
             // visibility changes.
-            ivjAnalogOutputActualSpeedOffRadioButtonPanel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15, 0, 150, 100)));
+            ivjAnalogOutputActualSpeedOffRadioButtonPanel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15, 0, 120, 100)));
             // Label order must follow the value order given to its RadioButtonController in
             // initialize: None, Actual Position, Position Setpoint.
             String[] radioButtonList = new String[] {
