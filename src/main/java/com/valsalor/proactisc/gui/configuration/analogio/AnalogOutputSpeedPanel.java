@@ -342,7 +342,7 @@ public class AnalogOutputSpeedPanel extends PanelWithControllers
 
         try
         {
-            this.setName("RuntimeFuelLimitPanel");
+            this.setName("AnalogOutputSpeedPanel");
             // With no layout manager, placement comes only from the setBounds calls in the
             // getters. The panel size below must cover the widest row (x 215 + 25 = 240) and the
             // last row (y 75 + 20 = 95).
