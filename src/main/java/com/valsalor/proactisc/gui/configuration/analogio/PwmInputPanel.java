@@ -727,6 +727,7 @@ private void initialize()
         add(getSeparatorLabel(), java.awt.BorderLayout.NORTH);
         add(getWestPanel(), java.awt.BorderLayout.WEST);
         add(getDefaultPanel(), java.awt.BorderLayout.CENTER);
+        _currentPanel = getDefaultPanel();
     }
     catch (java.lang.Throwable ivjExc)
     {
@@ -766,9 +767,8 @@ public static void main(java.lang.String[] args)
     try
     {
         javax.swing.JFrame frame = new javax.swing.JFrame();
-        // The stand-alone frame displays an AnalogInputPanel, not this class.
-        AnalogInputPanel aAnalogInputPanel;
-        aAnalogInputPanel = new AnalogInputPanel();
+        PwmInputPanel aAnalogInputPanel;
+        aAnalogInputPanel = new PwmInputPanel();
         frame.setContentPane(aAnalogInputPanel);
         frame.setSize(aAnalogInputPanel.getSize());
         frame.addWindowListener(new java.awt.event.WindowAdapter()
