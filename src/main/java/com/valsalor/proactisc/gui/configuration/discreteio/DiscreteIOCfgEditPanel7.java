@@ -401,8 +401,8 @@ public void initializeControllers(Configuration configuration,
 public static void main(java.lang.String[] args) {
     try {
         javax.swing.JFrame frame = new javax.swing.JFrame();
-        DiscreteIOCfgEditPanel2 aDiscreteIOCfgEditPanel;
-        aDiscreteIOCfgEditPanel = new DiscreteIOCfgEditPanel2();
+        DiscreteIOCfgEditPanel7 aDiscreteIOCfgEditPanel;
+        aDiscreteIOCfgEditPanel = new DiscreteIOCfgEditPanel7();
         frame.setContentPane(aDiscreteIOCfgEditPanel);
         frame.setSize(aDiscreteIOCfgEditPanel.getSize());
         frame.addWindowListener(new java.awt.event.WindowAdapter()
