@@ -474,8 +474,8 @@ public class DiscreteIOCfgEditPanel8 extends PanelWithControllers implements Dis
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			DiscreteIOCfgEditPanel2 aDiscreteIOCfgEditPanel2;
-			aDiscreteIOCfgEditPanel2 = new DiscreteIOCfgEditPanel2();
+			DiscreteIOCfgEditPanel8 aDiscreteIOCfgEditPanel2;
+			aDiscreteIOCfgEditPanel2 = new DiscreteIOCfgEditPanel8();
 			frame.setContentPane(aDiscreteIOCfgEditPanel2);
 			frame.setSize(aDiscreteIOCfgEditPanel2.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()
