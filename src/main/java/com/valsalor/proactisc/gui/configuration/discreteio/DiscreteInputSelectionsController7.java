@@ -56,7 +56,7 @@ public class DiscreteInputSelectionsController7 implements ParameterValueChanged
 	public void parametersUnavailable() {
 		for (int i = 0; i < _params.length; i++) {
 			if (_params[i] != null) {
-				_params[i].removeAlwaysUpdateValueChangedListener(this);
+				_params[i].removeValueChangedListener(this);
 				_params[i] = null;
 			}
 		}	
