@@ -978,8 +978,8 @@ public class InputPanel3 extends PanelWithControllers
 		{
 			// Standalone preview; closing the window ends the JVM.
 			JFrame frame = new javax.swing.JFrame();
-			InputPanel aInputPanel;
-			aInputPanel = new InputPanel();
+			InputPanel3 aInputPanel;
+			aInputPanel = new InputPanel3();
 			frame.setContentPane( aInputPanel );
 			frame.setSize( aInputPanel.getSize() );
 			frame.addWindowListener( new java.awt.event.WindowAdapter()
