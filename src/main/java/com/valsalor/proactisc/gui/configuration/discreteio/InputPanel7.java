@@ -986,8 +986,8 @@ private void initialize() {
 public static void main(java.lang.String[] args) {
 	try {
 		final javax.swing.JFrame frame = new javax.swing.JFrame();
-		InputPanel aInputPanel;
-		aInputPanel = new InputPanel();
+		InputPanel7 aInputPanel;
+		aInputPanel = new InputPanel7();
 		frame.setContentPane(aInputPanel);
 		frame.setSize(aInputPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
