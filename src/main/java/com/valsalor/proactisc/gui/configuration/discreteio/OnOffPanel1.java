@@ -431,8 +431,8 @@ public class OnOffPanel1 extends PanelWithControllers implements OnOffPanel{
 	public static void main(java.lang.String[] args) {
 		try {
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			SpeedSwitchPanel aSpeedSwitchPanel;
-			aSpeedSwitchPanel = new SpeedSwitchPanel();
+			OnOffPanel1 aSpeedSwitchPanel;
+			aSpeedSwitchPanel = new OnOffPanel1();
 			frame.setContentPane(aSpeedSwitchPanel);
 			frame.setSize(aSpeedSwitchPanel.getSize());
 			// Closing the window ends the whole JVM.
