@@ -615,8 +615,8 @@ public class OnOffPanel2 extends PanelWithControllers implements OnOffPanel
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
 
-			com.valsalor.proactisc.gui.configuration.discreteio.SpeedSwitchPanel aSpeedSwitchPanel;
-			aSpeedSwitchPanel = new com.valsalor.proactisc.gui.configuration.discreteio.SpeedSwitchPanel();
+			com.valsalor.proactisc.gui.configuration.discreteio.OnOffPanel2 aSpeedSwitchPanel;
+			aSpeedSwitchPanel = new com.valsalor.proactisc.gui.configuration.discreteio.OnOffPanel2();
 			frame.setContentPane(aSpeedSwitchPanel);
 			frame.setSize(aSpeedSwitchPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()
