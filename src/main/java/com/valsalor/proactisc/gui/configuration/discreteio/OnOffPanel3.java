@@ -567,7 +567,7 @@ public class OnOffPanel3 extends PanelWithControllers implements OnOffPanel {
     public static void main(String[] args) {
         try {
             JFrame frame = new JFrame();
-            SpeedSwitchPanel aSpeedSwitchPanel = new SpeedSwitchPanel();
+            OnOffPanel3 aSpeedSwitchPanel = new OnOffPanel3();
             frame.setContentPane(aSpeedSwitchPanel);
             frame.setSize(aSpeedSwitchPanel.getSize());
             frame.addWindowListener(new WindowAdapter() {
