@@ -552,8 +552,8 @@ public class OnOffPanel7 extends PanelWithControllers implements OnOffPanel
         {
             /* Create the frame */
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            SpeedSwitchPanel aSpeedSwitchPanel;
-            aSpeedSwitchPanel = new SpeedSwitchPanel();
+            OnOffPanel7 aSpeedSwitchPanel;
+            aSpeedSwitchPanel = new OnOffPanel7();
             frame.setContentPane(aSpeedSwitchPanel);
             frame.setSize(aSpeedSwitchPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter()
