@@ -103,8 +103,8 @@ private void initialize() {
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		DelaySwitchTimePanel aDelaySwitchTimePanel;
-		aDelaySwitchTimePanel = new DelaySwitchTimePanel();
+		Dynamics2InputPanel aDelaySwitchTimePanel;
+		aDelaySwitchTimePanel = new Dynamics2InputPanel();
 		frame.setContentPane(aDelaySwitchTimePanel);
 		frame.setSize(aDelaySwitchTimePanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
