@@ -572,8 +572,8 @@ public class DynamicsCfgEditPanel3  extends PanelWithControllers
         try
         {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            // This entry point builds DynamicsCfgEditPanel, not this class.
-            DynamicsCfgEditPanel dynamicsCfgEditPanel = new DynamicsCfgEditPanel();
+            // This entry point builds this class.
+            DynamicsCfgEditPanel3 dynamicsCfgEditPanel = new DynamicsCfgEditPanel3();
             frame.setContentPane(dynamicsCfgEditPanel);
             frame.setSize(dynamicsCfgEditPanel.getSize());
             frame.addWindowListener(new WindowAdapter()
