@@ -435,11 +435,11 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers   {
     // rows.
     addController(new TextFieldController(getFuelLimitCurvePoint1BoostTextField(), getFuelLimitCurvePoint1IdLabel(), Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoost[0]", false);
     addController(new Graph2DPointController(getCurve2DPanel1(), true, 0, Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoost[0]", false);
-    addController(new TextFieldController(getFuelLimitCurvePoint1LimitTextField(), getFuelLimitCurveSpeedLabel(), Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoostLimit[0]", false);
+    addController(new TextFieldController(getFuelLimitCurvePoint1LimitTextField(), getFuelLimitCurvePoint1IdLabel(), Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoostLimit[0]", false);
     addController(new Graph2DPointController(getCurve2DPanel1(), false, 0, Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoostLimit[0]", false);
     addController(new TextFieldController(getFuelLimitCurvePoint2BoostTextField(), getFuelLimitCurvePoint2IdLabel(), Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoost[1]", false);
     addController(new Graph2DPointController(getCurve2DPanel1(), true, 1, Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoost[1]", false);
-    addController(new TextFieldController(getFuelLimitCurvePoint2LimitTextField(), getFuelLimitCurveLimitLabel(), Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoostLimit[1]", false);
+    addController(new TextFieldController(getFuelLimitCurvePoint2LimitTextField(), getFuelLimitCurvePoint2IdLabel(), Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoostLimit[1]", false);
     addController(new Graph2DPointController(getCurve2DPanel1(), false, 1, Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoostLimit[1]", false);
     addController(new TextFieldController(getFuelLimitCurvePoint3BoostTextField(), getFuelLimitCurvePoint3IdLabel(), Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoost[2]", false);
     addController(new Graph2DPointController(getCurve2DPanel1(), true, 2, Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimBoostParams._FuelLimitCurveBoost[2]", false);
@@ -483,8 +483,8 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers   {
   public static void main(java.lang.String[] args) {
     try {
       JFrame frame = new JFrame();
-      FuelLimitCurvePanel aFuelLimitCurvePanel;
-      aFuelLimitCurvePanel = new FuelLimitCurvePanel();
+      BoostFuelLimitCurvePanel aFuelLimitCurvePanel;
+      aFuelLimitCurvePanel = new BoostFuelLimitCurvePanel();
       frame.setContentPane(aFuelLimitCurvePanel);
       frame.setSize(aFuelLimitCurvePanel.getSize());
       frame.addWindowListener(new java.awt.event.WindowAdapter() {
