@@ -382,11 +382,11 @@ public class FuelLimitCurvePanel extends PanelWithControllers {
 		// Limits use TIMES_100_ONE_DECIMAL_FORMAT under the "Limit (%)" header, while rpm values
 		// use ONE_DECIMAL_FORMAT. The graph controller for each value uses the same format as its
 		// text field.
-		addController(new TextFieldController(getFuelLimitCurvePoint1LimitTextField(), getFuelLimitCurveSpeedLabel(), Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
+		addController(new TextFieldController(getFuelLimitCurvePoint1LimitTextField(), getFuelLimitCurvePoint1IdLabel(), Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
 		addController(new Graph2DPointController(getCurve2DPanel1(), false, 0, Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
 		addController(new TextFieldController(getFuelLimitCurvePoint2SpeedTextField(), getFuelLimitCurvePoint2IdLabel(), Constants.ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveRpm[1]", false);
 		addController(new Graph2DPointController(getCurve2DPanel1(), true, 1, Constants.ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveRpm[1]", false);
-		addController(new TextFieldController(getFuelLimitCurvePoint2LimitTextField(), getFuelLimitCurveLimitLabel(), Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
+		addController(new TextFieldController(getFuelLimitCurvePoint2LimitTextField(), getFuelLimitCurvePoint2IdLabel(), Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
 		addController(new Graph2DPointController(getCurve2DPanel1(), false, 1, Constants.TIMES_100_ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
 		addController(new TextFieldController(getFuelLimitCurvePoint3SpeedTextField(), getFuelLimitCurvePoint3IdLabel(), Constants.ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveRpm[2]", false);
 		addController(new Graph2DPointController(getCurve2DPanel1(), true, 2, Constants.ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveRpm[2]", false);
