@@ -9,9 +9,12 @@ import com.valsalor.configuration.ConfigurationFileFilter;
 import com.valsalor.proactisc.application.ProActISC1;
 import com.valsalor.proactisc.application.ProActISCConfiguration;
 import com.valsalor.servlink.datatype.SignedShortDataType;
+import com.valsalor.servlink.parameternamespace.ParameterNamespace;
 
 import java.awt.Container;
 import java.io.File;
+import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -50,6 +53,28 @@ public class ConfigurationWindowTest {
         } finally {
             worker.shutdownNow();
             window.dispose();
+        }
+    }
+
+    /** Leaving limiting with transients lets the transient fuel limit go below the runtime limit again. */
+    @Test
+    public void transientFuelLimitIsFreedWhenTransientsAreLeft() throws Exception {
+        final ConfigurationWindow window = ConfigurationTabsSweepTest.newConfiguration("5418-1794 NEW");
+        final ParameterNamespace namespace = window.getConfiguration().getParameterNamespace();
+        final NumberFormat us = NumberFormat.getInstance(Locale.US);
+        try {
+            namespace.parameter("_SpeedFueLimRunTimeParams._FuelLimit").writeValue("0.4", us);
+            namespace.parameter("_SpeedFueLimRunTimeParams._FuelLimitTrans").writeValue("0.6", us);
+            namespace.parameter("_SpeedFueLimRunTimeParams._Mode").writeValue("_SP_FUELIM_RUNTIME_LIMIT_WITH_TRANS", us);
+            AppTestSupport.onEventThread(() -> null);
+            namespace.parameter("_SpeedFueLimRunTimeParams._Mode").writeValue("_SP_FUELIM_RUNTIME_LIMIT", us);
+            AppTestSupport.onEventThread(() -> null);
+            namespace.parameter("_SpeedFueLimRunTimeParams._FuelLimitTrans").writeValue("0.2", us);
+        } finally {
+            AppTestSupport.onEventThread(() -> {
+                window.dispose();
+                return null;
+            });
         }
     }
 

@@ -102,6 +102,9 @@ public class FuelLimitRelationship implements ParameterValueChangedListener {
 	}
 
 	private void setRanges() throws InterruptedException {
+		if(_runtimeFuelLimitingModeParam == null || _runtimeFuelLimitParam == null || _transientFuelLimitParam == null) {
+			return;
+		}
 		if(_runtimeFuelLimitingModeParam.value().equals(RuntimeFuelLimitingPanelController.LIMITING_WITH_TRANSIENTS)) {
 			// Each setpoint bounds the other. With min 0, max 100, runtime 40 and transient 60,
 			// runtime becomes [0,60] and transient becomes [40,100].
@@ -111,6 +114,7 @@ public class FuelLimitRelationship implements ParameterValueChangedListener {
 			_transientFuelLimitParam.enforceWriteConstraint();
 		} else {
 			_runtimeFuelLimitParam.setWriteConstraint(new RangeWriteConstraint(_min, _max));
+			_transientFuelLimitParam.setWriteConstraint(new RangeWriteConstraint(_min, _max));
 		}
 	}
 
