@@ -222,8 +222,8 @@ public class FuelLimitingAndBoostFuelLimitingEditPanel extends javax.swing.JPane
 	public static void main(String[] args) {
 		try {
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			FuelLimitingAndStartupCfgEditPanel aFuelLimitingAndStartupCfgEditPanel;
-			aFuelLimitingAndStartupCfgEditPanel = new FuelLimitingAndStartupCfgEditPanel();
+			FuelLimitingAndBoostFuelLimitingEditPanel aFuelLimitingAndStartupCfgEditPanel;
+			aFuelLimitingAndStartupCfgEditPanel = new FuelLimitingAndBoostFuelLimitingEditPanel();
 			frame.setContentPane(aFuelLimitingAndStartupCfgEditPanel);
 			frame.setSize(aFuelLimitingAndStartupCfgEditPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
