@@ -215,12 +215,12 @@ public class MpuInputController implements ParameterValueChangedListener
 	}
 	
 	/**
-	 * Writes all four outputs from the current inputs. If the stroke type equals NO_SPEED_INPUT,
-	 * nothing is written.
+	 * Writes all four outputs from the current inputs. If the stroke type equals NO_SPEED_INPUT or
+	 * the cylinder count is 0, nothing is written.
 	 */
 	private void setSpeedInputParams() throws InterruptedException
 	{
-		if(_numStrokesParam.value().equals(NO_SPEED_INPUT))
+		if(_numStrokesParam.value().equals(NO_SPEED_INPUT) || ((UnsignedShortDataType) _numCylindersParam.value()).getValue() == 0)
 		{
 			return;
 		}
@@ -243,8 +243,7 @@ public class MpuInputController implements ParameterValueChangedListener
 		
 		long numberCylindersAveragedValue = ((UnsignedShortDataType) _numCylindersAveragedParam.value()).getValue();
 		
-		// Cylinders averaged is clamped to 1..numberOfCylinders. When numberOfCylinders is 0, the
-		// result is 1.
+		// Cylinders averaged is clamped to 1..numberOfCylinders.
 		long numberCylindersAveraged = Math.min(numberCylindersAveragedValue, numberOfCylinders);
 		
 		numberCylindersAveraged = Math.max(1, numberCylindersAveraged);
