@@ -68,8 +68,14 @@ public class NumCylindersAndCylindersAveragedRelationship implements ParameterVa
 				// Reads the cylinder count when the task runs rather than when it was scheduled.
 				public void run()
 				{
+					Parameter numCylindersParam = _numCylindersParam;
+					Parameter numCylindersAveragedParam = _numCylindersAveragedParam;
+					if (numCylindersParam == null || numCylindersAveragedParam == null)
+					{
+						return;
+					}
 					// cylinders averaged may not exceed the number of cylinders
-					_numCylindersAveragedParam.setWriteConstraint(new RangeWriteConstraint(_minimumRange, _numCylindersParam.value()));
+					numCylindersAveragedParam.setWriteConstraint(new RangeWriteConstraint(_minimumRange, numCylindersParam.value()));
 				}
 			});
 		}
