@@ -953,8 +953,8 @@ public class PositionCfgEditPanel3 extends PanelWithControllers {
         try {
 
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            PositionCfgEditPanel aPositionCfgEditPanel;
-            aPositionCfgEditPanel = new PositionCfgEditPanel();
+            PositionCfgEditPanel3 aPositionCfgEditPanel;
+            aPositionCfgEditPanel = new PositionCfgEditPanel3();
             frame.setContentPane(aPositionCfgEditPanel);
             frame.setSize(aPositionCfgEditPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
@@ -970,7 +970,7 @@ public class PositionCfgEditPanel3 extends PanelWithControllers {
             frame.setSize(frame.getWidth() + insets.left + insets.right, frame.getHeight() + insets.top + insets.bottom);
             frame.setVisible(true);
         } catch (Throwable exception) {
-            System.err.println("Exception occurred in main() of com.valsalor.gui.PanelWithControllers");
+            System.err.println("Exception occurred in main() of com.valsalor.proactisc.gui.configuration.position.PositionCfgEditPanel3");
             exception.printStackTrace(System.out);
         }
     }
