@@ -896,8 +896,8 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 	public static void main(String[] args) {
 		try {
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			PositionCfgEditPanel aPositionCfgEditPanel;
-			aPositionCfgEditPanel = new PositionCfgEditPanel();
+			PositionCfgEditPanel4 aPositionCfgEditPanel;
+			aPositionCfgEditPanel = new PositionCfgEditPanel4();
 			frame.setContentPane(aPositionCfgEditPanel);
 			frame.setSize(aPositionCfgEditPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
