@@ -722,7 +722,7 @@ public class PositionCfgEditPanel7 extends PanelWithControllers
         try {
             // Main Frame
             JFrame aJFrame = new JFrame();
-            PositionCfgEditPanel aPositionCfgEditPanel = new PositionCfgEditPanel();
+            PositionCfgEditPanel7 aPositionCfgEditPanel = new PositionCfgEditPanel7();
             aJFrame.setContentPane(aPositionCfgEditPanel);
             // At first the frame is only as large as the panel. Its borders are added below, once
             // they are known.
