@@ -3,7 +3,6 @@ package com.valsalor.proactisc.gui.configuration.pwm;
 import com.valsalor.configuration.Configuration;
 import com.valsalor.gui.controllers.ControllerWriteConstraintChangeListener;
 import com.valsalor.osspecific.OSAdjustment;
-import com.valsalor.proactisc.gui.configuration.analogio.AnalogIOCfgEditPanel;
 import com.valsalor.proactisc.gui.configuration.analogio.PwmInputPanel;
 import com.valsalor.proactisc.gui.controllers.PrimaryBackupVisibilityController;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -304,10 +303,10 @@ public class PwmCfgEditPanel8 extends JPanel
    {
       try
       {
-         // Shows an AnalogIOCfgEditPanel in a frame that exits the JVM when closed.
+         // Shows a PwmCfgEditPanel8 in a frame that exits the JVM when closed.
          javax.swing.JFrame frame = new javax.swing.JFrame();
-         AnalogIOCfgEditPanel aAnalogIOCfgEditPanel;
-         aAnalogIOCfgEditPanel = new AnalogIOCfgEditPanel();
+         PwmCfgEditPanel8 aAnalogIOCfgEditPanel;
+         aAnalogIOCfgEditPanel = new PwmCfgEditPanel8();
          frame.setContentPane(aAnalogIOCfgEditPanel);
          frame.setSize(aAnalogIOCfgEditPanel.getSize());
          frame.addWindowListener(new java.awt.event.WindowAdapter()
