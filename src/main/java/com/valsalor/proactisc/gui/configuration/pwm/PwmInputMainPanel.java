@@ -41,9 +41,9 @@ public class PwmInputMainPanel extends PanelWithControllers {
     public PwmInputMainPanel() {
         super();
         // PwmInputPanel8 builds its 0..200 mA section with this constructor. These six keys
-        // therefore decide which parameters that section shows. The first key is from
-        // _PwmInputParams and the other five are from _AnalogInput200maParams.
-        initialize("_PwmInputParams._PwmUserScaling._MinInValue", "_AnalogInput200maParams._Scaling0To200mA._MaxInValue", "_AnalogInput200maParams._Scaling0To200mA._MinOutValue", "_AnalogInput200maParams._Scaling0To200mA._MaxOutValue", "_AnalogInput200maParams._Diag0To200mA._LowLimit", "_AnalogInput200maParams._Diag0To200mA._HighLimit");
+        // therefore decide which parameters that section shows. All six keys are from
+        // _AnalogInput200maParams.
+        initialize("_AnalogInput200maParams._Scaling0To200mA._MinInValue", "_AnalogInput200maParams._Scaling0To200mA._MaxInValue", "_AnalogInput200maParams._Scaling0To200mA._MinOutValue", "_AnalogInput200maParams._Scaling0To200mA._MaxOutValue", "_AnalogInput200maParams._Diag0To200mA._LowLimit", "_AnalogInput200maParams._Diag0To200mA._HighLimit");
     }
 
     /**
@@ -347,7 +347,7 @@ public class PwmInputMainPanel extends PanelWithControllers {
      * @return JLabel
      */
     private JLabel getDiagnosticMaximumUnitsLabel() {
-        if (DiagnosticMinimumUnitsLabel == null) {
+        if (DiagnosticMaximumUnitsLabel == null) {
             DiagnosticMaximumUnitsLabel = new JLabel();
             DiagnosticMaximumUnitsLabel.setText("%");
             DiagnosticMaximumUnitsLabel.setName("DiagnosticMaximumUnitsLabel");
