@@ -249,14 +249,16 @@ public class PwmInputPanel8 extends PanelWithControllers {
             return;
         }
 
-        remove(_currentPanel);
-        // The sizes are read from the outgoing panel before the reference is replaced. The new
-        // panel then takes over the preferred and minimum sizes the old one had.
-        java.awt.Dimension holdPreferredSize = _currentPanel.getPreferredSize();
-        java.awt.Dimension holdMinimumSize = _currentPanel.getMinimumSize();
+        if (_currentPanel != null) {
+            remove(_currentPanel);
+            // The sizes are read from the outgoing panel before the reference is replaced. The new
+            // panel then takes over the preferred and minimum sizes the old one had.
+            java.awt.Dimension holdPreferredSize = _currentPanel.getPreferredSize();
+            java.awt.Dimension holdMinimumSize = _currentPanel.getMinimumSize();
+            newPanel.setPreferredSize(holdPreferredSize);
+            newPanel.setMinimumSize(holdMinimumSize);
+        }
         _currentPanel = newPanel;
-        _currentPanel.setPreferredSize(holdPreferredSize);
-        _currentPanel.setMinimumSize(holdMinimumSize);
         add(_currentPanel, BorderLayout.CENTER);
         _currentPanel.revalidate();
         _currentPanel.repaint();
