@@ -132,6 +132,8 @@ public class DemandSourcePanel extends PanelWithControllers {
 			_subPanel.parametersUnavailable();
 			_subPanel.dispose();
 			_subPanel = null;
+			revalidate();
+			repaint();
 		}
 		// 3. Construct a new panel (if the class is non-null)
 		if (panelClass!=null)
