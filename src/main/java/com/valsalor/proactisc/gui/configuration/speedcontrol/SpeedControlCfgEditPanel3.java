@@ -2106,8 +2106,8 @@ public class SpeedControlCfgEditPanel3 extends PanelWithControllers
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			SpeedControlCfgEditPanel aSpeedControlCfgEditPanel;
-			aSpeedControlCfgEditPanel = new SpeedControlCfgEditPanel();
+			SpeedControlCfgEditPanel3 aSpeedControlCfgEditPanel;
+			aSpeedControlCfgEditPanel = new SpeedControlCfgEditPanel3();
 			frame.setContentPane(aSpeedControlCfgEditPanel);
 			frame.setSize(aSpeedControlCfgEditPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()
