@@ -106,6 +106,10 @@ public class StartSpeedHysteresisRelationship implements ParameterValueChangedLi
 
 	private void setRanges() throws InterruptedException
 	{
+		if (_hysteresisParam == null || _startSpeedParam == null)
+		{
+			return;
+		}
 		DataType max = calculateMaximumValue(_startSpeedParam.value());
 		// If start speed minus one step falls below the minimum, the range collapses to min..min
 		// rather than inverting.
