@@ -54,10 +54,10 @@ public class AnalogRaiseLowerPanel3 extends javax.swing.JPanel
 			try {
 				raiseLowerPanel1 = new com.valsalor.proactisc.gui.configuration.speedmodifiers.RaiseLowerPanel3();
 				raiseLowerPanel1.setName("RaiseLowerPanel1");
-				// Preferred and minimum heights of 125 give the center region its height. Together
-				// with the 50-high analog panel this makes 175.
-				raiseLowerPanel1.setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(250, 125)));
-				raiseLowerPanel1.setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(250, 125)));
+				// Preferred and minimum heights of 140 give the center region its height. Together
+				// with the 50-high analog panel this makes 190.
+				raiseLowerPanel1.setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(250, 140)));
+				raiseLowerPanel1.setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(250, 140)));
 			} catch (java.lang.Throwable e) {
 				handleException(e);
 			}
@@ -82,15 +82,15 @@ public class AnalogRaiseLowerPanel3 extends javax.swing.JPanel
         try
 		{
             this.setName("AnalogRaiseLowerPanel");
-            // 175 = 50 for the analog panel at NORTH + 125 for the raise/lower panel at CENTER.
-            this.setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(250,175)));
+            // 190 = 50 for the analog panel at NORTH + 140 for the raise/lower panel at CENTER.
+            this.setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(250,190)));
             // BorderLayout places the children from their preferred sizes, so neither child needs
             // bounds.
             this.setLayout(new BorderLayout());
-            // Initial size is 200 high, 25 more than the preferred height. A parent layout may
+            // Initial size is 200 high, 10 more than the preferred height. A parent layout may
             // replace it.
             this.setSize(OSAdjustment.dim(new java.awt.Dimension(250,200)));
-            this.setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(250,175)));
+            this.setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(250,190)));
             this.add(getAnalogPanel1(), BorderLayout.NORTH);
             this.add(getRaiseLowerPanel1(), BorderLayout.CENTER);
         }
@@ -122,8 +122,8 @@ public class AnalogRaiseLowerPanel3 extends javax.swing.JPanel
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			LoadShareRemoteSettingPanel
-				loadShareRemoteSettingPanel = new LoadShareRemoteSettingPanel();
+			AnalogRaiseLowerPanel3
+				loadShareRemoteSettingPanel = new AnalogRaiseLowerPanel3();
 
 			frame.setContentPane(loadShareRemoteSettingPanel);
 			frame.setSize(loadShareRemoteSettingPanel.getSize());
