@@ -229,7 +229,7 @@ public class RaiseLowerPanel extends PanelWithControllers {
   public static void main(java.lang.String[] args) {
     try {
       JFrame frame = new JFrame();
-      LoadShareRemoteSettingPanel aLoadShareRemoteSettingPanel = new LoadShareRemoteSettingPanel();
+      RaiseLowerPanel aLoadShareRemoteSettingPanel = new RaiseLowerPanel();
       frame.setContentPane(aLoadShareRemoteSettingPanel);
       frame.setSize(aLoadShareRemoteSettingPanel.getSize());
       frame.addWindowListener(new WindowAdapter() {
