@@ -52,7 +52,7 @@ public class RaiseLowerPanel3 extends PanelWithControllers {
         lowerInputComboBox = new DiscreteInputComboBox();
         lowerInputComboBox.setName("LowerInputComboBox");
         // Unlike the labels and text fields, the combo boxes are not disabled here.
-        lowerInputComboBox.setBounds(OSAdjustment.rect(new java.awt.Rectangle(96, 50, 65, 20)));
+        lowerInputComboBox.setBounds(OSAdjustment.rect(new java.awt.Rectangle(95, 50, 65, 20)));
       }
       catch (java.lang.Throwable exc) {
         handleException(exc);
@@ -280,12 +280,12 @@ public class RaiseLowerPanel3 extends PanelWithControllers {
   private void initialize() {
     try {
       setName("LoadShareRemoteSettingPanel");
-      setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(250, 125)));
+      setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(250, 140)));
       // With no layout manager, only the bounds set in the getters position the controls. The 140
       // px height from setSize covers the lowest field ending at 135.
       setLayout(null);
       setSize(OSAdjustment.dim(new java.awt.Dimension(250, 140)));
-      setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(250, 125)));
+      setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(250, 140)));
       // Each component's name is passed as the add constraint. Repeated getter calls return the
       // cached component.
       add(getLowerRateBiasIdLabel(), getLowerRateBiasIdLabel().getName());
@@ -331,7 +331,7 @@ public class RaiseLowerPanel3 extends PanelWithControllers {
   public static void main(java.lang.String[] args) {
     try {
       JFrame frame = new JFrame();
-      LoadShareRemoteSettingPanel aLoadShareRemoteSettingPanel = new LoadShareRemoteSettingPanel();
+      RaiseLowerPanel3 aLoadShareRemoteSettingPanel = new RaiseLowerPanel3();
       frame.setContentPane(aLoadShareRemoteSettingPanel);
       frame.setSize(aLoadShareRemoteSettingPanel.getSize());
       frame.addWindowListener(new WindowAdapter() {
