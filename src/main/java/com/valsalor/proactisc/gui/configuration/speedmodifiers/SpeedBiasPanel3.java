@@ -390,6 +390,6 @@ public class SpeedBiasPanel3 extends PanelWithControllers
         // revalidate() makes the BorderLayout place the new West child, and repaint() draws it.
         getCenterPanel().add(_currentPanel, "West");
         _currentPanel.revalidate();
-        _currentPanel.repaint();
+        getCenterPanel().repaint();
     }
 }
