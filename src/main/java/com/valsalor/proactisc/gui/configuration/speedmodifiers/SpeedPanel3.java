@@ -172,8 +172,8 @@ public class SpeedPanel3 extends JPanel
         try
         {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            SpeedPanel aCaterpillarSpeedModifiersPanel;
-            aCaterpillarSpeedModifiersPanel = new SpeedPanel();
+            SpeedPanel3 aCaterpillarSpeedModifiersPanel;
+            aCaterpillarSpeedModifiersPanel = new SpeedPanel3();
             frame.setContentPane( aCaterpillarSpeedModifiersPanel );
             frame.setSize( aCaterpillarSpeedModifiersPanel.getSize() );
             frame.addWindowListener( new java.awt.event.WindowAdapter()
