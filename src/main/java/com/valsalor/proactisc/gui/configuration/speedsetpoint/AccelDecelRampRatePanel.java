@@ -279,8 +279,8 @@ public class AccelDecelRampRatePanel extends PanelWithControllers
         try
         {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            RampToSpeedSetpointPanel aRampToSpeedSetpointPanel;
-            aRampToSpeedSetpointPanel = new RampToSpeedSetpointPanel();
+            AccelDecelRampRatePanel aRampToSpeedSetpointPanel;
+            aRampToSpeedSetpointPanel = new AccelDecelRampRatePanel();
             frame.setContentPane( aRampToSpeedSetpointPanel );
             frame.setSize( aRampToSpeedSetpointPanel.getSize() );
             frame.addWindowListener( new java.awt.event.WindowAdapter()
