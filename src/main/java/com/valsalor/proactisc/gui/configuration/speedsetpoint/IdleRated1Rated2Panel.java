@@ -213,7 +213,7 @@ public class IdleRated1Rated2Panel extends JPanel
         try
         {
             JFrame frame = new JFrame();
-            RatedPanel aRatedPanel = new RatedPanel();
+            IdleRated1Rated2Panel aRatedPanel = new IdleRated1Rated2Panel();
 
             frame.setContentPane( aRatedPanel );
 
