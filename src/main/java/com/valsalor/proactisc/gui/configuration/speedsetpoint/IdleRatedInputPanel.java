@@ -120,7 +120,7 @@ private JLabel getInputIdLabel() {
     public static void main( String[] args) {
         try {
             JFrame frame = new JFrame();
-            RampToSpeedSetpointPanel aRampToSpeedSetpointPanel = new RampToSpeedSetpointPanel();
+            IdleRatedInputPanel aRampToSpeedSetpointPanel = new IdleRatedInputPanel();
 
             frame.setContentPane( aRampToSpeedSetpointPanel );
 
