@@ -181,7 +181,7 @@ public class IdleRatedPanel extends JPanel
         try
         {
             JFrame frame = new JFrame();
-            RatedPanel aRatedPanel = new RatedPanel();
+            IdleRatedPanel aRatedPanel = new IdleRatedPanel();
 
             frame.setContentPane( aRatedPanel );
 
