@@ -185,7 +185,7 @@ public class IdleRatedPanel3 extends JPanel
         try
         {
             JFrame frame = new JFrame();
-            RatedPanel aRatedPanel = new RatedPanel();
+            IdleRatedPanel3 aRatedPanel = new IdleRatedPanel3();
 
             frame.setContentPane( aRatedPanel );
 
