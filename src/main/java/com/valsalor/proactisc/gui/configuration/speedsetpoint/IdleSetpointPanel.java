@@ -116,10 +116,10 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		RampToSpeedSetpointPanel aRampToSpeedSetpointPanel;
-		aRampToSpeedSetpointPanel = new RampToSpeedSetpointPanel();
-		frame.setContentPane(aRampToSpeedSetpointPanel);
-		frame.setSize(aRampToSpeedSetpointPanel.getSize());
+		IdleSetpointPanel aIdleSetpointPanel;
+		aIdleSetpointPanel = new IdleSetpointPanel();
+		frame.setContentPane(aIdleSetpointPanel);
+		frame.setSize(aIdleSetpointPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);
