@@ -198,8 +198,8 @@ public class Rated1Rated2SetpointPanel extends PanelWithControllers
 	public static void main(String[] args) {
 		try {
 			JFrame frame = new javax.swing.JFrame();
-			RampToSpeedSetpointPanel aRampToSpeedSetpointPanel;
-			aRampToSpeedSetpointPanel = new RampToSpeedSetpointPanel();
+			Rated1Rated2SetpointPanel aRampToSpeedSetpointPanel;
+			aRampToSpeedSetpointPanel = new Rated1Rated2SetpointPanel();
 			frame.setContentPane(aRampToSpeedSetpointPanel);
 			frame.setSize(aRampToSpeedSetpointPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
