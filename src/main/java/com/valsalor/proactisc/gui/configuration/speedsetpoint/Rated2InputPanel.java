@@ -115,8 +115,8 @@ public class Rated2InputPanel extends PanelWithControllers
 	public static void main(String[] args) {
 		try {
 			JFrame frame = new javax.swing.JFrame();
-			RampToSpeedSetpointPanel aRampToSpeedSetpointPanel;
-			aRampToSpeedSetpointPanel = new RampToSpeedSetpointPanel();
+			Rated2InputPanel aRampToSpeedSetpointPanel;
+			aRampToSpeedSetpointPanel = new Rated2InputPanel();
 			frame.setContentPane(aRampToSpeedSetpointPanel);
 			frame.setSize(aRampToSpeedSetpointPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
