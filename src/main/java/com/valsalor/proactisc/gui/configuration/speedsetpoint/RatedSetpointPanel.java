@@ -134,8 +134,8 @@ public class RatedSetpointPanel extends PanelWithControllers
 	public static void main(String[] args) {
 		try {
 			JFrame frame = new javax.swing.JFrame();
-			RampToSpeedSetpointPanel aRampToSpeedSetpointPanel;
-			aRampToSpeedSetpointPanel = new RampToSpeedSetpointPanel();
+			RatedSetpointPanel aRampToSpeedSetpointPanel;
+			aRampToSpeedSetpointPanel = new RatedSetpointPanel();
 			frame.setContentPane(aRampToSpeedSetpointPanel);
 			frame.setSize(aRampToSpeedSetpointPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
