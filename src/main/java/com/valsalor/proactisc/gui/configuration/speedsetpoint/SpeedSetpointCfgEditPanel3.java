@@ -431,8 +431,8 @@ public class SpeedSetpointCfgEditPanel3 extends PanelWithControllers
         try
         {
             JFrame frame = new JFrame();
-            SpeedSetpointCfgEditPanel aSpeedSetpointCfgEditPanel;
-            aSpeedSetpointCfgEditPanel = new SpeedSetpointCfgEditPanel();
+            SpeedSetpointCfgEditPanel3 aSpeedSetpointCfgEditPanel;
+            aSpeedSetpointCfgEditPanel = new SpeedSetpointCfgEditPanel3();
             frame.setContentPane(aSpeedSetpointCfgEditPanel);
             frame.setSize(aSpeedSetpointCfgEditPanel.getSize());
             frame.addWindowListener(new WindowAdapter()
