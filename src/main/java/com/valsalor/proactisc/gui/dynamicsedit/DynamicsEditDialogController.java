@@ -114,6 +114,11 @@ public class DynamicsEditDialogController implements ParameterCommunicationStatu
     */
    private void setVisiblity()
       {
-      _dynamicsEditDialog.showDynamics2EditPanel(_dynamicsSingleDualParam.value().equals(DUAL) || _dynamicsSingleDualParam.value().equals(DUAL_WITH_DELAY));  
+      Parameter param = _dynamicsSingleDualParam;
+      if(param == null)
+         {
+         return;
+         }
+      _dynamicsEditDialog.showDynamics2EditPanel(param.value().equals(DUAL) || param.value().equals(DUAL_WITH_DELAY));  
       }
    }
