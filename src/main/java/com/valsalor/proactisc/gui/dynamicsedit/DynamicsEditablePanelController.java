@@ -75,7 +75,8 @@ public class DynamicsEditablePanelController implements ParameterValueChangedLis
    {
      public void run()
      {
-       setVisiblity();
+       if (_dynamicsModeParam != null)
+         setVisiblity();
      }
    });
    return false;
