@@ -17,7 +17,7 @@ import javax.swing.JOptionPane;
 public class EnableManualCurrent2CheckBoxController extends CheckBoxController {
 	private String manualCurrentMode = "2";
 	/**
-	 * Stays empty if the input-type parameter is unavailable or the read is interrupted.
+	 * Stays empty until the input-type parameter is available and its read is not interrupted.
 	 */
 	private String normalMode = "";
 
@@ -28,6 +28,10 @@ public class EnableManualCurrent2CheckBoxController extends CheckBoxController {
 		super(checkBox);
 		_parentPanel = parentPanel;
 		
+		readNormalMode();
+	}
+
+	private void readNormalMode() {
 		try {
 			_inputTypePosParam = Application.getSingleton().getParameterNamespace().parameter("_InputTypePosParms._InputTypePos");
 			_inputTypePosParam.updateValue();
@@ -36,10 +40,14 @@ public class EnableManualCurrent2CheckBoxController extends CheckBoxController {
 		} catch (ParameterNotAvailableException e) {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}
 	}
 
 	public String getValueFromComponent() {
+		if (normalMode.isEmpty()) {
+			readNormalMode();
+		}
 		if (isSelected()) {
 			// check on whether you really mean it with a popup
 			int result = JOptionPane.showConfirmDialog( Application.getSingleton().getMainWindow(),
@@ -47,9 +55,9 @@ public class EnableManualCurrent2CheckBoxController extends CheckBoxController {
 					"Warning!",
 					JOptionPane.YES_NO_OPTION,
 					JOptionPane.WARNING_MESSAGE);
-			// Only an explicit No keeps normal mode. Closing the dialog continues into manual
+			// Only an explicit Yes continues into manual mode. Closing the dialog keeps normal
 			// mode.
-			if (result == JOptionPane.NO_OPTION) {
+			if (result != JOptionPane.YES_OPTION) {
 				return normalMode;
 			}
 			_parentPanel.setPanelState(2);
