@@ -19,7 +19,7 @@ import javax.swing.JOptionPane;
 public class EnableManualPosition2CheckBoxController extends CheckBoxController {
 	private String manualPositionMode = "3";
 	/**
-	 * Stays empty if the input-type parameter is unavailable or the read is interrupted.
+	 * Stays empty until the input-type parameter is available and its read is not interrupted.
 	 */
 	private String normalMode = "";
 	private Parameter _actualPositionPercentParam;
@@ -31,6 +31,10 @@ public class EnableManualPosition2CheckBoxController extends CheckBoxController 
 		super(checkBox);
 		_parentPanel = parentPanel;
 		
+		lookUpParameters();
+	}
+	
+	private void lookUpParameters() {
 		try {
 			_actualPositionPercentParam = Application.getSingleton().getParameterNamespace().parameter("_ActualPosition");
 			_requestedPositionParam = Application.getSingleton().getParameterNamespace().parameter("_ManualSetPosition");
@@ -40,10 +44,14 @@ public class EnableManualPosition2CheckBoxController extends CheckBoxController 
 		} catch (ParameterNotAvailableException e) {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}
 	}
 	
 	public String getValueFromComponent() {
+		if (normalMode.isEmpty()) {
+			lookUpParameters();
+		}
 		if (isSelected()) {
 			// check on whether you really mean it with a popup
 			int result = JOptionPane.showConfirmDialog( Application.getSingleton().getMainWindow(),
@@ -51,8 +59,8 @@ public class EnableManualPosition2CheckBoxController extends CheckBoxController 
 					"Warning!",
 					JOptionPane.YES_NO_OPTION,
 					JOptionPane.WARNING_MESSAGE);
-			// Only an explicit No keeps normal mode. A closed dialog proceeds.
-			if (result == JOptionPane.NO_OPTION) {
+			// Only an explicit Yes continues into manual mode. A closed dialog keeps normal mode.
+			if (result != JOptionPane.YES_OPTION) {
 				return normalMode;
 			}
 			_parentPanel.setPanelState(3);
@@ -82,7 +90,12 @@ public class EnableManualPosition2CheckBoxController extends CheckBoxController 
 			setSelected(true);
 			
 			try {
-				setRequestedPositionEqualToActualPosition();
+				if (_actualPositionPercentParam == null || _requestedPositionParam == null) {
+					lookUpParameters();
+				}
+				if (_actualPositionPercentParam != null && _requestedPositionParam != null) {
+					setRequestedPositionEqualToActualPosition();
+				}
 			} catch (InterruptedException e) {
 				//do nothing
 			}
