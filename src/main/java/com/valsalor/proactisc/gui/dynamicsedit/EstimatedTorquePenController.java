@@ -119,6 +119,7 @@ private double getMaxCurrentValue()
 		_proActModelParam.updateValue();
 	} catch (ParameterNotAvailableException e) {
 		e.printStackTrace();
+		return 12;
 	} catch (InterruptedException e) {}
 	
 	double proActModel = DataType.toDouble(_proActModelParam.value(), NO_COMMA_FORMAT);
