@@ -273,9 +273,9 @@ public class PositionVerificationState2 extends WizardState implements
 
 	private void onTimer() {
 
-		// Control mode is read as soon as the other two are valued and must be an
+		// Control mode is read once all three are valued and must be an
 		// UnsignedShortDataType by then.
-		if (_frictionParam.isValued() && _inertiaParam.isValued() ) { // if both valued get inertia, friction and control mode.
+		if (_frictionParam.isValued() && _inertiaParam.isValued() && _controlModeParam.isValued() ) { // if all valued get inertia, friction and control mode.
 			_prevInertiaParam = ((UnsignedShortDataType) _inertiaParam.value())
 					.getValue();
 			_prevFrictionParam = ((FloatDataType) _frictionParam.value())
