@@ -27,8 +27,8 @@ public class StripChartPropertiesDialog extends JDialog
 	private JLabel ivjTimeScaleUnitsLabel = null;
 
 	/**
-	 * Only this constructor calls initialize; every other constructor leaves the dialog without
-	 * its content pane, size or close behavior.
+	 * Every constructor calls initialize to give the dialog its content pane, size and close
+	 * behavior.
 	 */
 	public StripChartPropertiesDialog()
 	{
@@ -39,41 +39,49 @@ public class StripChartPropertiesDialog extends JDialog
 	public StripChartPropertiesDialog(Dialog owner)
 	{
 		super(owner);
+		initialize();
 	}
 
 	public StripChartPropertiesDialog(Dialog owner, String title)
 	{
 		super(owner, title);
+		initialize();
 	}
 
 	public StripChartPropertiesDialog(Dialog owner, String title, boolean modal)
 	{
 		super(owner, title, modal);
+		initialize();
 	}
 
 	public StripChartPropertiesDialog(Dialog owner, boolean modal)
 	{
 		super(owner, modal);
+		initialize();
 	}
 
 	public StripChartPropertiesDialog(Frame owner)
 	{
 		super(owner);
+		initialize();
 	}
 
 	public StripChartPropertiesDialog(Frame owner, String title)
 	{
 		super(owner, title);
+		initialize();
 	}
 
 	public StripChartPropertiesDialog(Frame owner, String title, boolean modal)
 	{
 		super(owner, title, modal);
+		initialize();
 	}
 
 	public StripChartPropertiesDialog(Frame owner, boolean modal)
 	{
 		super(owner, modal);
+		initialize();
 	}
 
 	private JPanel getJDialogContentPane()
