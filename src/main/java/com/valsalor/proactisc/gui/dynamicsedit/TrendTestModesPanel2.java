@@ -288,8 +288,8 @@ public class TrendTestModesPanel2 extends PanelWithControllers {
 		addController(new EnableManualCurrent2CheckBoxController(getEnableManualCurrentChckBox(), this), _controlParam, false);  				
 		addController(new ProActVisibilityController(new javax.swing.JComponent[] { getManualCurrentPanel() }, "2"), _controlParam, false);	
 			
-		// Its constructor reads the parameter and subscribes to changes. If that fails, the
-		// exception is swallowed and no save is ever started.
+		// Its constructor subscribes to changes of the parameter and reads it. If the parameter is
+		// missing, the exception is printed and no save is ever started.
 		_testModesPanelController = new TrendTestModesPanel2Controller(this);
 		
         SeparatorLabel separatorLabel = new SeparatorLabel();

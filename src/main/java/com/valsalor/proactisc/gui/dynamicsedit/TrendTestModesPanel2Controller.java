@@ -25,14 +25,17 @@ public class TrendTestModesPanel2Controller implements SaveToEEStatusListener, P
 		
 		_testModesPanel = parentPanel;
 
-		// updateValue fetches the current value before the listener is added. An interruption or a
-		// missing parameter leaves the listener unregistered.
+		// The listener is added before updateValue, so an interrupted read still leaves it
+		// registered. A missing parameter leaves nothing to listen to.
 		try{
 			_inputTypePosParam = Application.getSingleton().getParameterNamespace().parameter("_InputTypePosParms._InputTypePos");	
-			_inputTypePosParam.updateValue();
 			_inputTypePosParam.addValueChangedListener(this);	
+			_inputTypePosParam.updateValue();
 		} catch (InterruptedException | ParameterNotAvailableException e) {
-
+			if (e instanceof InterruptedException) {
+				Thread.currentThread().interrupt();
+			}
+			e.printStackTrace();
 		}	
 
 	}
