@@ -222,6 +222,7 @@ public class WizardDialog extends JDialog implements WizardDisplay, ControllerWr
       getStripChart().dispose();
       getStripChartKeyPanel1().dispose();
       getStripChartKeyPanel2().dispose();
+      getStripChartKeyPanel3().dispose();
       getStripChartTimePanel().dispose();
 
       try
@@ -952,15 +953,25 @@ public class WizardDialog extends JDialog implements WizardDisplay, ControllerWr
    }
 
    /**
-    * Only the window is disposed here. The chart, controllers, live parameters and status listener
-    * are left as they are.
+    * When dispose is requested, the chart is stopped and the dialog is closed through close(), so
+    * the chart, controllers, live parameters and status listener are released with the window.
     */
    public void onWizardError(String errorMessage, boolean dispose)
    {
       Application.showErrorDialog(this, errorMessage);
 
       if (dispose)
-        dispose();
+      {
+         getStripChart().stop();
+         try
+         {
+            close();
+         }
+         catch (InterruptedException e)
+         {
+            e.printStackTrace();
+         }
+      }
    }
 
    /**
