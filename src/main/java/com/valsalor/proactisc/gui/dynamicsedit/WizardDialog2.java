@@ -165,6 +165,7 @@ public void bandwidthNotNeeded() throws InterruptedException {
     getStripChart().dispose();
     getStripChartKeyPanel1().dispose();
     getStripChartKeyPanel2().dispose();
+    getStripChartKeyPanel3().dispose();
     getStripChartTimePanel().dispose();
     try {
       final LiveParameterGroupManager groupMgr = Application.getSingleton().getLiveParamGroupMgr();
@@ -857,9 +858,13 @@ public void gotoNextScreen() throws InterruptedException {
     // Warn the user that something bad happened.
     Application.showErrorDialog(this, errorMessage);
     if (dispose) {
-      // Disposes the window only. The teardown in close() (saving chart properties, disposing
-      // controllers, leaving the live group) does not run on this path.
-      dispose();
+      // Runs the teardown in close() (saving chart properties, disposing controllers, leaving
+      // the live group), which also disposes the window.
+      try {
+        close();
+      } catch (InterruptedException e) {
+        e.printStackTrace();
+      }
     }
   }
   
