@@ -61,6 +61,7 @@ public class WizardDialog2Controller
     /** Releases resources used by this object. */
     public void dispose() throws InterruptedException
     {
+        Application.getSingleton().removeParameterCommunicationStatusListener(this);
         // The null check lets dispose and parametersUnavailable run in either order, or more than
         // once, without failing. Only the first call detaches this listener.
         if (_dynamicsSingleDualParam != null)
