@@ -68,6 +68,7 @@ public class WizardDialogController
             _dynamicsSingleDualParam.removeValueChangedListener(this);
             _dynamicsSingleDualParam = null;
         }
+        Application.getSingleton().removeParameterCommunicationStatusListener(this);
     }
 
     /**
