@@ -158,6 +158,8 @@ public class AutoStrokeState extends WizardState implements ParameterValueChange
             {
                 try
                 {
+                    if (_state != SET_MAX_STATE)
+                        return;
                     if (_lastValue != null && _lastValue.equals(_actualParam.value()))
                     {
                         _numEquals++;
@@ -204,6 +206,8 @@ public class AutoStrokeState extends WizardState implements ParameterValueChange
             {
                 try
                 {
+                    if (_state != SET_MIN_STATE)
+                        return;
                     if (_lastValue != null && _lastValue.equals(_actualParam.value()))
                     {
                         _numEquals++;

@@ -1,9 +1,12 @@
 package com.valsalor.proactisc.gui.strokecalibration;
 
 import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.valsalor.standin.StandInControl;
+
+import javax.swing.AbstractButton;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,5 +67,25 @@ public class IscAutoPositionCalibrationWizardTest
    public void isc3StoresBothStopsInRadians() throws Exception
    {
       strokeAndFinish("ProActISC3.sid_spec", new AutoPositionCalibrationStateMachine3());
+   }
+
+   @Test
+   public void cancelDuringTheStrokeLeavesTheCurrentAtZero() throws Exception
+   {
+      _control = connect(sidFor("ProActISC1.sid_spec"));
+      final WizardDialog dialog = openWizard(new AutoPositionCalibrationStateMachine());
+      click(dialog, "AcknowledgeCheckBox");
+      click(dialog, "NextButton");
+      waitForStep(dialog, "ActuatorDirectionPanel");
+      click(dialog, "NextButton");
+      waitFor("current ramping", () -> number(_control, "_ManualCurrent") > 0);
+      // Ramp steps queue up behind a busy event thread; Cancel runs before them.
+      onEventThread(() -> {
+         Thread.sleep(1000);
+         ((AbstractButton) find(dialog, "CancelButton")).doClick();
+         return null;
+      });
+      waitFor("settings restored", () -> onEventThread(() -> mainWindow().isEnabled()));
+      assertEquals(0.0, number(_control, "_ManualCurrent"), 0.0);
    }
 }
