@@ -20,7 +20,7 @@ import javax.swing.JPanel;
  */
 public class GraphicPanel extends JPanel {
     /**
-     * Null until setLabels is first called with a non-empty array.
+     * Null until setLabels is first called. Empty when the last array set was empty.
      */
     private JLabel[] _labels;
     /**
@@ -127,6 +127,7 @@ public class GraphicPanel extends JPanel {
         // Old labels are removed from the panel even when the new list is empty.
         removeAll();
         if (labelStrings.length == 0) {
+            _labels = new JLabel[0];
             return;
         }
         _labels = new JLabel[labelStrings.length];
