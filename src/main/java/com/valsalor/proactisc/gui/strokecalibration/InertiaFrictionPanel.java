@@ -445,6 +445,7 @@ private JTextArea getJTextArea1()
 			jTextArea1.setBackground(java.awt.SystemColor.control);
 			jTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
 			jTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(5,110,275,35)));
+			jTextArea1.setEditable(false);
 		} 
 		catch (java.lang.Throwable exc) 
 		{
@@ -515,8 +516,8 @@ public static void main(java.lang.String[] args) {
 	try 
 	{
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		ManualMinimumPanel aManualMinimumPanel;
-		aManualMinimumPanel = new com.valsalor.proactisc.gui.strokecalibration.ManualMinimumPanel();
+		InertiaFrictionPanel aManualMinimumPanel;
+		aManualMinimumPanel = new com.valsalor.proactisc.gui.strokecalibration.InertiaFrictionPanel();
 		frame.setContentPane(aManualMinimumPanel);
 		frame.setSize(aManualMinimumPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
