@@ -393,6 +393,7 @@ private javax.swing.JTextArea getJTextArea1()
 			ivjJTextArea1.setBackground(java.awt.SystemColor.control);
 			ivjJTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
 			ivjJTextArea1.setBounds(OSAdjustment.rect(new Rectangle( 5, 110, 275, 35)));
+			ivjJTextArea1.setEditable(false);
 		}
 		catch (java.lang.Throwable ivjExc)
 		{
