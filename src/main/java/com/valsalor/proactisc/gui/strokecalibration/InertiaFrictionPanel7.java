@@ -379,6 +379,7 @@ public class InertiaFrictionPanel7 extends com.valsalor.gui.PanelWithControllers
 				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
 				ivjJTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
 				ivjJTextArea1.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(5, 110, 275, 35)));
+				ivjJTextArea1.setEditable(false);
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
@@ -445,7 +446,7 @@ public class InertiaFrictionPanel7 extends com.valsalor.gui.PanelWithControllers
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			InertiaFrictionPanel3 aInertiaFrictionPanel3 = new InertiaFrictionPanel3();
+			InertiaFrictionPanel7 aInertiaFrictionPanel3 = new InertiaFrictionPanel7();
 			frame.setContentPane(aInertiaFrictionPanel3);
 			frame.setSize(aInertiaFrictionPanel3.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()
