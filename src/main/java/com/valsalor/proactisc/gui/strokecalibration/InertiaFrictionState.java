@@ -169,6 +169,7 @@ public class InertiaFrictionState extends WizardState implements InertiaTestRequ
 				saveInputType(ProActISC1.MANUAL_CURRENT_MODE);
 				return false;
 
+			case WAIT_FOR_MANUAL_POSITION_STATE:
 			case CANCEL_STATE:
 				return true;
 
