@@ -230,8 +230,8 @@ public class ManualMaximumPanel extends PanelWithControllers implements Paramete
     public static void main(java.lang.String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            com.valsalor.proactisc.gui.strokecalibration.ManualMinimumPanel aManualMinimumPanel;
-            aManualMinimumPanel = new com.valsalor.proactisc.gui.strokecalibration.ManualMinimumPanel();
+            com.valsalor.proactisc.gui.strokecalibration.ManualMaximumPanel aManualMinimumPanel;
+            aManualMinimumPanel = new com.valsalor.proactisc.gui.strokecalibration.ManualMaximumPanel();
             frame.setContentPane(aManualMinimumPanel);
             frame.setSize(aManualMinimumPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
