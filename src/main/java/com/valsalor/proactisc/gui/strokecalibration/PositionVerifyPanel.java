@@ -563,8 +563,8 @@ public static void main(java.lang.String[] args)
 	try 
     {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		ManualMinimumPanel aManualMinimumPanel;
-		aManualMinimumPanel = new ManualMinimumPanel();;
+		PositionVerifyPanel aManualMinimumPanel;
+		aManualMinimumPanel = new PositionVerifyPanel();;
 		frame.setContentPane(aManualMinimumPanel);
 		frame.setSize(aManualMinimumPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() 
