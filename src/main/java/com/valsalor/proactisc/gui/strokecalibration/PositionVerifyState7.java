@@ -99,9 +99,11 @@ public class PositionVerifyState7 extends WizardState implements ParameterValueC
 			return false;
 		}
 
-		// There is no _isEditable check here, so Finish always saves.
-		createWorkingDialog("Saving...","Saving Settings. Please wait...");
-		savePositionParams();
+		// Settings are saved only when the state is editable.
+		if(_isEditable){
+			createWorkingDialog("Saving...","Saving Settings. Please wait...");
+			savePositionParams();
+		}
 		_positionVerifyPanel.dispose();
 		return true;
 	}
@@ -132,7 +134,8 @@ public class PositionVerifyState7 extends WizardState implements ParameterValueC
 	 */
 	public void onSaveToEEFailure(String failure) throws InterruptedException {
 		// Unlike the other verify states, the input type is not restored on failure.
-		closeWorkingSplashDialog();
+		if(_isEditable)
+			closeWorkingSplashDialog();
 		super.onSaveToEEFailure(failure);
 	}
 	
@@ -141,6 +144,9 @@ public class PositionVerifyState7 extends WizardState implements ParameterValueC
 	 */
 	public void onSaveToEEFinished() throws InterruptedException {
 		super.onSaveToEEFinished();
+		// A read-only Finish saves only the control mode.
+		if(!_isEditable)
+			return;
 		// Only two saves are started. The second completion only advances _state, and the dialog
 		// closes on a further completion.
 		switch (_state){
