@@ -177,6 +177,7 @@ public abstract class WizardState implements RetrieveRequestStatusListener, Prep
             case RETRIEVE_POSITION_CONTROL_STATE:
                 if (isPSeriesActuator()) {
                     closeWorkingSplashDialog();
+                    getWizardDisplay().setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                     break;
                 } else {
                     _state = RETRIEVE_POSITION_CONTROL_USER_STATE;
@@ -259,6 +260,7 @@ public abstract class WizardState implements RetrieveRequestStatusListener, Prep
                 // on the default locale.
                 controlModeParam.writeValue("_NORMAL_MODE", NumberFormat.getInstance(Locale.US));
             } catch (ParseException e) {
+                onRetrieveFailure(e.getMessage());
                 return;
             }
             // The P-Series position block is re-read after the control mode has been set to
