@@ -29,7 +29,12 @@ public class ServlinkParameter implements Parameter {
             if (changed || forced) {
                 fireChanged();
             }
-            _listeners.fireAlwaysUpdate();
+            _notifyingThread = Thread.currentThread();
+            try {
+                _listeners.fireAlwaysUpdate();
+            } finally {
+                _notifyingThread = null;
+            }
         }
     };
     private volatile Thread _notifyingThread;
