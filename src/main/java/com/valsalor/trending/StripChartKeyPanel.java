@@ -135,8 +135,14 @@ public class StripChartKeyPanel extends JPanel implements ValueScaleChangeReques
         }
         DecimalFormat format = numberFormat();
         try {
-            double top = format.parse(_topTextField.getText().trim()).doubleValue();
-            double bottom = format.parse(_bottomTextField.getText().trim()).doubleValue();
+            String topText = _topTextField.getText().trim();
+            String bottomText = _bottomTextField.getText().trim();
+            if (topText.equals(format.format(_pen.getRange() - _pen.getOffset()))
+                    && bottomText.equals(format.format(0.0 - _pen.getOffset()))) {
+                return;
+            }
+            double top = format.parse(topText).doubleValue();
+            double bottom = format.parse(bottomText).doubleValue();
             if (top > bottom) {
                 double offset = -bottom;
                 double range = top - bottom;
