@@ -162,7 +162,7 @@ public class ProActISC3AlarmShutdownSet implements AlarmShutdownSet, ParameterCo
        * Each call returns a new array built from the current list, in insertion order. An empty
        * list gives a zero-length array.
        */
-      public AlarmShutdownRecord[] getAlarms()
+      public synchronized AlarmShutdownRecord[] getAlarms()
          {
             AlarmShutdownRecord[] alarms = new AlarmShutdownRecord[_alarms.size()];
             int i = 0;
@@ -178,7 +178,7 @@ public class ProActISC3AlarmShutdownSet implements AlarmShutdownSet, ParameterCo
       /**
        * Same copy-out as getAlarms, using the internal shutdown list.
        */
-      public AlarmShutdownRecord[] getInternalShutdowns()
+      public synchronized AlarmShutdownRecord[] getInternalShutdowns()
          {
             AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns.size()];
             int i = 0;
@@ -195,7 +195,7 @@ public class ProActISC3AlarmShutdownSet implements AlarmShutdownSet, ParameterCo
        * The last element is always the fixed "Internal Shutdown" record, which
        * addAlarmsAndShutdowns appends after the per-bit entries.
        */
-      public AlarmShutdownRecord[] getShutdowns()
+      public synchronized AlarmShutdownRecord[] getShutdowns()
          {
             AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns.size()];
             int i = 0;
@@ -237,7 +237,7 @@ public class ProActISC3AlarmShutdownSet implements AlarmShutdownSet, ParameterCo
        *
        * @return false
        */
-      public boolean parameterChangedNotification() throws InterruptedException
+      public synchronized boolean parameterChangedNotification() throws InterruptedException
          {
             // This runs when any of the five parameters changes. The lists are rebuilt only once
             // all five hold values; until then the previous contents stay as they are. Clearing

@@ -313,7 +313,7 @@ public class ProActISC4AlarmShutdownSet
 	}
 	
 	/****************************************************************************************************/
-	public AlarmShutdownRecord[] getAlarms() 
+	public synchronized AlarmShutdownRecord[] getAlarms() 
 	{
 		// Returns a new array on every call, so callers can change it without touching _alarms.
 		AlarmShutdownRecord[] alarms = new AlarmShutdownRecord[ _alarms.size() ];
@@ -328,7 +328,7 @@ public class ProActISC4AlarmShutdownSet
 	}
 
 	/****************************************************************************************************/
-	public AlarmShutdownRecord[] getInternalShutdowns() 
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns() 
 	{
 		// Empty until the first complete parameterChangedNotification.
 		AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[ _internalShutdowns.size() ];
@@ -343,7 +343,7 @@ public class ProActISC4AlarmShutdownSet
 	}
 	
 	/****************************************************************************************************/
-	public AlarmShutdownRecord[] getShutdowns()
+	public synchronized AlarmShutdownRecord[] getShutdowns()
 	{
 		// Holds at least the internal shutdown entry once the lists have been built.
 		AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[ _shutdowns.size() ];
@@ -400,7 +400,7 @@ public class ProActISC4AlarmShutdownSet
 	/****************************************************************************************************/
 	/* (non-Javadoc)                                                                                    */
 	/* @see com.valsalor.servlink.parameter.ParameterValueChangedListener#parameterChangedNotification  */
-	public boolean parameterChangedNotification(  ) throws InterruptedException
+	public synchronized boolean parameterChangedNotification(  ) throws InterruptedException
 	{
 		// The lists are rebuilt only once all five parameters hold values. Until then they keep
 		// their previous contents.

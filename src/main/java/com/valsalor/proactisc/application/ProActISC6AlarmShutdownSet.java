@@ -277,7 +277,7 @@ public class ProActISC6AlarmShutdownSet
 		return 1 << bitNumber;
 	}
 
-	public AlarmShutdownRecord[] getAlarms()
+	public synchronized AlarmShutdownRecord[] getAlarms()
 	{
     	// Returns a new array in insertion order; an empty list gives a zero-length array.
     	AlarmShutdownRecord alarms[] =
@@ -293,7 +293,7 @@ public class ProActISC6AlarmShutdownSet
 		return alarms;
 	}
 
-	public AlarmShutdownRecord[] getInternalShutdowns()
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns()
 	{
     	// Same copying rule as getAlarms.
     	AlarmShutdownRecord internalShutdowns[] =
@@ -309,7 +309,7 @@ public class ProActISC6AlarmShutdownSet
 		return internalShutdowns;
 	}
 
-	public AlarmShutdownRecord[] getShutdowns()
+	public synchronized AlarmShutdownRecord[] getShutdowns()
 	{
     	// Same copying rule as getAlarms. The composite internal shutdown is the last element once
     	// the lists have been built.
@@ -354,7 +354,7 @@ public class ProActISC6AlarmShutdownSet
 	   }
 	}
 
-	public boolean parameterChangedNotification()
+	public synchronized boolean parameterChangedNotification()
 	throws InterruptedException
 	{
 		// If any of the five parameters has no value yet, nothing is rebuilt and the lists keep
