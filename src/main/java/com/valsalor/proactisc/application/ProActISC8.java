@@ -915,11 +915,12 @@ public class ProActISC8 extends ProActISC2
         }
         catch (InterruptedException ie)
         {
-            // ignored
+            Thread.currentThread().interrupt();
+            throw new RuntimeException( ie.getMessage(), ie );
         }
         catch (ParseException e)
         {
-            // since _NORMAL_MODE is hardcoded as the value this will not be able to occur
+            throw new RuntimeException( e.getMessage(), e );
         }
     }
 

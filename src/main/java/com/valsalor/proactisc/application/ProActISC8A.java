@@ -779,7 +779,8 @@ public class ProActISC8A extends ProActISC2
   }
 
   /**
-   * Set control mode to normal, prevents errors from propagating.
+   * Set control mode to normal. An interrupt or a parse failure raises RuntimeException, and an
+   * interrupt also keeps the thread's interrupt flag.
    */
   private void disableTestModes()
   {
@@ -804,11 +805,12 @@ public class ProActISC8A extends ProActISC2
     }
     catch (InterruptedException e)
     {
-      // Interrupted while writing, nothing more to do.
+      Thread.currentThread().interrupt();
+      throw new RuntimeException(e.getMessage(), e);
     }
     catch (ParseException e)
     {
-      // We are using _NORMAL_MODE, no reason for this to occur.
+      throw new RuntimeException(e.getMessage(), e);
     }
   }
 

@@ -577,8 +577,8 @@ public class ProActISC9 extends ProActISC2
    
    /**
     * This writes "_NORMAL_MODE" to the control mode parameter. A missing parameter is turned into
-    * a RuntimeException that carries only the message text. Interrupted or parse errors during the
-    * write are swallowed, so the caller gets no sign that the mode was left as it was.
+    * a RuntimeException that carries only the message text. An interrupt or a parse error during
+    * the write also raises RuntimeException, and an interrupt keeps the thread's interrupt flag.
     */
    private void disableTestModes()
    {
@@ -601,11 +601,12 @@ public class ProActISC9 extends ProActISC2
       }
       catch(InterruptedException e)
       {
-         // do nothing
+         Thread.currentThread().interrupt();
+         throw new RuntimeException(e.getMessage(), e);
       }
       catch(ParseException e)
       {
-         // do nothing
+         throw new RuntimeException(e.getMessage(), e);
       }
    }
 
