@@ -177,43 +177,47 @@ public class ControlModeLabelController implements com.valsalor.servlink.paramet
 
 		// Runs later on the event thread, by which time parametersUnavailable may already have
 		// cleared the fields.
-		if( _inputRequestParam == null 
-			|| _controlStateParam == null
-			|| _mpuInputStrokeParam == null
-			|| _speedSetpointParam == null)
+		com.valsalor.servlink.parameter.Parameter inputRequestParam = _inputRequestParam;
+		com.valsalor.servlink.parameter.Parameter controlStateParam = _controlStateParam;
+		com.valsalor.servlink.parameter.Parameter mpuInputStrokeParam = _mpuInputStrokeParam;
+		com.valsalor.servlink.parameter.Parameter speedSetpointParam = _speedSetpointParam;
+		if( inputRequestParam == null 
+			|| controlStateParam == null
+			|| mpuInputStrokeParam == null
+			|| speedSetpointParam == null)
 		{
 			return;
 		}
 
 		// An analog or CAN input type replaces the state display entirely, including any
 		// not-configured suffix.
-		if( _inputRequestParam.value().equals(ProActISC1.ANALOG_CONTROL) )
+		if( inputRequestParam.value().equals(ProActISC1.ANALOG_CONTROL) )
 		{
 			_controlModeLabel.setText("Analog");
 			// Widths are scaled per platform; the state branch gets the widest label because it
 			// can carry the suffix.
 			_controlModeLabel.setSize(com.valsalor.osspecific.OSAdjustment.horz(100), _controlModeLabel.getHeight());
 		}
-		else if( _inputRequestParam.value().equals(ProActISC1.CAN_CONTROL) )
+		else if( inputRequestParam.value().equals(ProActISC1.CAN_CONTROL) )
 		{
 			_controlModeLabel.setText("CAN Position Control");
 			_controlModeLabel.setSize(com.valsalor.osspecific.OSAdjustment.horz(140), _controlModeLabel.getHeight());
 		}
 		else
 		{
-			_controlModeLabel.setText(STATES[((com.valsalor.servlink.datatype.SignedShortDataType)_controlStateParam.value()).getValue()]);
+			_controlModeLabel.setText(STATES[((com.valsalor.servlink.datatype.SignedShortDataType)controlStateParam.value()).getValue()]);
 			_controlModeLabel.setSize(com.valsalor.osspecific.OSAdjustment.horz(360), _controlModeLabel.getHeight());
 			
 			// A zero value marks the input as not configured. Example: state 9 with only the MPU
 			// value at zero reads "Stopping : MPU Input not configured".
-			if(_mpuInputStrokeParam.value().equals(ProActISC1.ZERO_VALUE) || _speedSetpointParam.value().equals(ProActISC1.ZERO_VALUE))
+			if(mpuInputStrokeParam.value().equals(ProActISC1.ZERO_VALUE) || speedSetpointParam.value().equals(ProActISC1.ZERO_VALUE))
 			{
 				_controlModeLabel.setText(_controlModeLabel.getText() + " :");
-				if(_speedSetpointParam.value().equals(ProActISC1.ZERO_VALUE) && _mpuInputStrokeParam.value().equals(ProActISC1.ZERO_VALUE))
+				if(speedSetpointParam.value().equals(ProActISC1.ZERO_VALUE) && mpuInputStrokeParam.value().equals(ProActISC1.ZERO_VALUE))
 					_controlModeLabel.setText(_controlModeLabel.getText() + " Speed Setpoint and MPU Input");
-				else if(_speedSetpointParam.value().equals(ProActISC1.ZERO_VALUE))
+				else if(speedSetpointParam.value().equals(ProActISC1.ZERO_VALUE))
 					_controlModeLabel.setText(_controlModeLabel.getText() + " Speed Setpoint");
-				else if(_mpuInputStrokeParam.value().equals(ProActISC1.ZERO_VALUE))
+				else if(mpuInputStrokeParam.value().equals(ProActISC1.ZERO_VALUE))
 					_controlModeLabel.setText(_controlModeLabel.getText() + " MPU Input");
 				_controlModeLabel.setText(_controlModeLabel.getText() + " not configured");
 			}

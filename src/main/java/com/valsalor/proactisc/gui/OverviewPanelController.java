@@ -103,13 +103,14 @@ public void parametersUnavailable()
 private void setVisiblity()
 {
 	// The parameter may have been cleared by parametersUnavailable after this run was queued.
-	if ( _inputRequestParam == null )
+	Parameter inputRequestParam = _inputRequestParam;
+	if ( inputRequestParam == null )
 	{
 		return;
 	}
 
 	// Any value other than SPEED_CONTROL selects the analog panel.
-	if ( _inputRequestParam.value().equals( ProActISC1.SPEED_CONTROL) )
+	if ( inputRequestParam.value().equals( ProActISC1.SPEED_CONTROL) )
 	{
 		_overviewPanel.switchPanel( _speedOverviewPanel );
 	}
