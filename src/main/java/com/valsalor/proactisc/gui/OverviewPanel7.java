@@ -153,8 +153,8 @@ public static void main(String[] args)
 	try
 	{
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		OverviewPanel aOverviewPanel;
-		aOverviewPanel = new OverviewPanel();
+		OverviewPanel7 aOverviewPanel;
+		aOverviewPanel = new OverviewPanel7();
 		frame.setContentPane(aOverviewPanel);
 		frame.setSize(aOverviewPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

@@ -792,8 +792,8 @@ public class ProActISC2ContentPanel extends JPanel {
         // through System.exit(0).
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            ProActISC1ContentPanel aProActISC1ContentPanel;
-            aProActISC1ContentPanel = new ProActISC1ContentPanel();
+            ProActISC2ContentPanel aProActISC1ContentPanel;
+            aProActISC1ContentPanel = new ProActISC2ContentPanel();
             frame.setContentPane(aProActISC1ContentPanel);
             frame.setSize(aProActISC1ContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {

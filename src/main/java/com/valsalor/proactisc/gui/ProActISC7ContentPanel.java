@@ -464,12 +464,12 @@ private void initialize() {
  * @param args an array of command-line arguments
  */
 public static void main(java.lang.String[] args) {
-	// This test entry point shows a ProActISC1ContentPanel in its own frame and exits the JVM when
+	// This test entry point shows a ProActISC7ContentPanel in its own frame and exits the JVM when
 	// the window closes.
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		com.valsalor.proactisc.gui.ProActISC1ContentPanel aProActISC1ContentPanel;
-		aProActISC1ContentPanel = new ProActISC1ContentPanel();
+		com.valsalor.proactisc.gui.ProActISC7ContentPanel aProActISC1ContentPanel;
+		aProActISC1ContentPanel = new ProActISC7ContentPanel();
 		frame.setContentPane(aProActISC1ContentPanel);
 		frame.setSize(aProActISC1ContentPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

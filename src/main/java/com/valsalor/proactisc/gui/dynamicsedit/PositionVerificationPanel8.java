@@ -3,7 +3,6 @@ package com.valsalor.proactisc.gui.dynamicsedit;
 import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.controllers.ControllerWriteConstraintChangeListener;
 import com.valsalor.osspecific.OSAdjustment;
-import com.valsalor.proactisc.gui.strokecalibration.InertiaFrictionPanel3;
 import com.valsalor.proactisc.gui.strokecalibration.InertiaTestRequest;
 
 import java.awt.Dimension;
@@ -127,9 +126,9 @@ public class PositionVerificationPanel8 extends PanelWithControllers implements
 	public static void main(String[] args) {
 		try {
 			JFrame frame = new JFrame();
-			InertiaFrictionPanel3 aInertiaFrictionPanel3 = new InertiaFrictionPanel3();
-			frame.setContentPane(aInertiaFrictionPanel3);
-			frame.setSize(aInertiaFrictionPanel3.getSize());
+			PositionVerificationPanel8 aPositionVerificationPanel8 = new PositionVerificationPanel8();
+			frame.setContentPane(aPositionVerificationPanel8);
+			frame.setSize(aPositionVerificationPanel8.getSize());
 			frame.addWindowListener(new WindowAdapter() {
 				public void windowClosing(WindowEvent e) {
 					System.exit(0);

@@ -892,10 +892,10 @@ public class AlarmShutdown2CfgEditPanel extends PanelWithControllers implements 
 		try
 			{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			AlarmShutdownCfgEditPanel aAlarmShutdownCfgPanel;
-			// The test frame hosts an AlarmShutdownCfgEditPanel instance and gets its size from
+			AlarmShutdown2CfgEditPanel aAlarmShutdownCfgPanel;
+			// The test frame hosts an AlarmShutdown2CfgEditPanel instance and gets its size from
 			// that panel.
-			aAlarmShutdownCfgPanel = new AlarmShutdownCfgEditPanel();
+			aAlarmShutdownCfgPanel = new AlarmShutdown2CfgEditPanel();
 			frame.setContentPane(aAlarmShutdownCfgPanel);
 			frame.setSize(aAlarmShutdownCfgPanel.getSize());
 			frame.addWindowListener(

@@ -804,8 +804,8 @@ public void initializeControllers(
 public static void main(java.lang.String[] args) {
 	try {		
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		AlarmShutdownCfgEditPanel aAlarmShutdownCfgEditPanel;
-		aAlarmShutdownCfgEditPanel = new AlarmShutdownCfgEditPanel();
+		AlarmShutdownCfgEditPanel3 aAlarmShutdownCfgEditPanel;
+		aAlarmShutdownCfgEditPanel = new AlarmShutdownCfgEditPanel3();
 		frame.setContentPane(aAlarmShutdownCfgEditPanel);
 		frame.setSize(aAlarmShutdownCfgEditPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

@@ -700,7 +700,7 @@ public class AlarmShutdownCfgEditPanel4 extends PanelWithControllers {
     public static void main(java.lang.String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            AlarmShutdownCfgEditPanel aAlarmShutdownCfgPanel = new AlarmShutdownCfgEditPanel();
+            AlarmShutdownCfgEditPanel4 aAlarmShutdownCfgPanel = new AlarmShutdownCfgEditPanel4();
             frame.setContentPane(aAlarmShutdownCfgPanel);
             frame.setSize(aAlarmShutdownCfgPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {

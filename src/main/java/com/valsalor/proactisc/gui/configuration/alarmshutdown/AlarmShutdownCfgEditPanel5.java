@@ -743,8 +743,8 @@ public class AlarmShutdownCfgEditPanel5 extends PanelWithControllers {
   public static void main(String[] args) {
     try {
       JFrame frame = new JFrame();
-      AlarmShutdownCfgEditPanel alarmShutdownCfgEditPanel;
-      alarmShutdownCfgEditPanel = new AlarmShutdownCfgEditPanel();
+      AlarmShutdownCfgEditPanel5 alarmShutdownCfgEditPanel;
+      alarmShutdownCfgEditPanel = new AlarmShutdownCfgEditPanel5();
       frame.setContentPane(alarmShutdownCfgEditPanel);
       frame.setSize(alarmShutdownCfgEditPanel.getSize());
       frame.addWindowListener(new WindowAdapter() {

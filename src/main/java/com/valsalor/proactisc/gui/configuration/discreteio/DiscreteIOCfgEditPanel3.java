@@ -445,7 +445,7 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 public static void main(String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		DiscreteIOCfgEditPanel2 discreteIOCfgEditPanel2 = new DiscreteIOCfgEditPanel2();
+		DiscreteIOCfgEditPanel3 discreteIOCfgEditPanel2 = new DiscreteIOCfgEditPanel3();
 		frame.setContentPane(discreteIOCfgEditPanel2);
 		frame.setSize(discreteIOCfgEditPanel2.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

@@ -618,7 +618,7 @@ public class InputPanel8 extends PanelWithControllers {
     public static void main(String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            InputPanel aInputPanel = new InputPanel();
+            InputPanel8 aInputPanel = new InputPanel8();
             frame.setContentPane(aInputPanel);
             frame.setSize(aInputPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {

@@ -162,8 +162,8 @@ public class AnalogPanel extends PanelWithControllers
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			LoadShareRemoteSettingPanel
-				loadShareRemoteSettingPanel = new LoadShareRemoteSettingPanel();
+			AnalogPanel
+				loadShareRemoteSettingPanel = new AnalogPanel();
 
 			frame.setContentPane(loadShareRemoteSettingPanel);
 			frame.setSize(loadShareRemoteSettingPanel.getSize());

@@ -115,8 +115,8 @@ public class AnalogRaiseLowerPanel extends javax.swing.JPanel
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			LoadShareRemoteSettingPanel
-				loadShareRemoteSettingPanel = new LoadShareRemoteSettingPanel();
+			AnalogRaiseLowerPanel
+				loadShareRemoteSettingPanel = new AnalogRaiseLowerPanel();
 
 			frame.setContentPane(loadShareRemoteSettingPanel);
 			frame.setSize(loadShareRemoteSettingPanel.getSize());

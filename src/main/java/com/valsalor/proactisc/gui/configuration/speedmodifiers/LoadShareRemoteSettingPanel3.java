@@ -542,7 +542,7 @@ public class LoadShareRemoteSettingPanel3 extends PanelWithControllers
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			LoadShareRemoteSettingPanel aLoadShareRemoteSettingPanel = new LoadShareRemoteSettingPanel();
+			LoadShareRemoteSettingPanel3 aLoadShareRemoteSettingPanel = new LoadShareRemoteSettingPanel3();
 			frame.setContentPane(aLoadShareRemoteSettingPanel);
 			frame.setSize(aLoadShareRemoteSettingPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()

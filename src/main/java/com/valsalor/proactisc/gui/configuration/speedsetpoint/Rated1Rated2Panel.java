@@ -74,8 +74,8 @@ public void initializeControllers(Configuration configuration,
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		RatedPanel aRatedPanel;
-		aRatedPanel = new RatedPanel();
+		Rated1Rated2Panel aRatedPanel;
+		aRatedPanel = new Rated1Rated2Panel();
 		frame.setContentPane(aRatedPanel);
 		frame.setSize(aRatedPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

@@ -93,8 +93,8 @@ public void initializeControllers(Configuration configuration,
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		RatedPanel aRatedPanel;
-		aRatedPanel = new RatedPanel();
+		Rated1Rated2Panel3 aRatedPanel;
+		aRatedPanel = new Rated1Rated2Panel3();
 		frame.setContentPane(aRatedPanel);
 		frame.setSize(aRatedPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
