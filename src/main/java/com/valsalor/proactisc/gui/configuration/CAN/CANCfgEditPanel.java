@@ -1429,9 +1429,9 @@ private void initialize()
 	// Array index 0 to 3 maps to the U1 to U4 field. The same index mapping holds for every
 	// per-unit parameter below.
 	addController(new TextFieldController(getSourceAdrU1TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._SourceAddress[0]", false);
-	addController(new TextFieldController(getSourceAdrU2TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._SourceAddress[1]", false);
-	addController(new TextFieldController(getSourceAdrU3TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._SourceAddress[2]", false);
-	addController(new TextFieldController(getSourceAdrU4TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._SourceAddress[3]", false);
+	addController(new TextFieldController(getSourceAdrU2TextField(), getUnit2L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._SourceAddress[1]", false);
+	addController(new TextFieldController(getSourceAdrU3TextField(), getUnit3L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._SourceAddress[2]", false);
+	addController(new TextFieldController(getSourceAdrU4TextField(), getUnit4L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._SourceAddress[3]", false);
 	
 	addController(new TextFieldController(getFunctionFieldU1TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._IdentityFunctionField[0]", false);
 	addController(new TextFieldController(getFunctionFieldU2TextField(), getUnit2L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._IdentityFunctionField[1]", false);
@@ -1447,16 +1447,16 @@ private void initialize()
 	
 	// Data message PGN per unit, shown with no decimals.
 	addController(new TextFieldController(getDataMessagePgnU1TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._DataMessagePgn[0]", false);
-	addController(new TextFieldController(getDataMessagePgnU2TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._DataMessagePgn[1]", false);
-	addController(new TextFieldController(getDataMessagePgnU3TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._DataMessagePgn[2]", false);
-	addController(new TextFieldController(getDataMessagePgnU4TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._DataMessagePgn[3]", false);
+	addController(new TextFieldController(getDataMessagePgnU2TextField(), getUnit2L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._DataMessagePgn[1]", false);
+	addController(new TextFieldController(getDataMessagePgnU3TextField(), getUnit3L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._DataMessagePgn[2]", false);
+	addController(new TextFieldController(getDataMessagePgnU4TextField(), getUnit4L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._DataMessagePgn[3]", false);
 	
 	// These fields live in the command sub-panel. They are hidden both when
 	// _canVisibilityController hides that panel and through the mode controllers below.
 	addController(new TextFieldController(getCommandMessagePgnU1TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._CommandMessagePgn[0]", false);
-	addController(new TextFieldController(getCommandMessagePgnU2TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._CommandMessagePgn[1]", false);
-	addController(new TextFieldController(getCommandMessagePgnU3TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._CommandMessagePgn[2]", false);
-	addController(new TextFieldController(getCommandMessagePgnU4TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._CommandMessagePgn[3]", false);
+	addController(new TextFieldController(getCommandMessagePgnU2TextField(), getUnit2L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._CommandMessagePgn[1]", false);
+	addController(new TextFieldController(getCommandMessagePgnU3TextField(), getUnit3L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._CommandMessagePgn[2]", false);
+	addController(new TextFieldController(getCommandMessagePgnU4TextField(), getUnit4L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT),"_CanJ1939Params._CommandMessagePgn[3]", false);
 	
 	// Not registered with addController, so the panel-wide listener and parametersAvailable never
 	// reach it. initializeControllers calls it directly. "_DMD_CAN_IN" is the key it is given, in

@@ -1201,9 +1201,9 @@ private void initialize()
    // Columns U1 to U4 map to indices [0] to [3] of each array parameter, and every array binding
    // below follows that order.
    addController(new TextFieldController(getSourceAdrU1TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._SourceAddress[0]", false);
-   addController(new TextFieldController(getSourceAdrU2TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._SourceAddress[1]", false);
-   addController(new TextFieldController(getSourceAdrU3TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._SourceAddress[2]", false);
-   addController(new TextFieldController(getSourceAdrU4TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._SourceAddress[3]", false);
+   addController(new TextFieldController(getSourceAdrU2TextField(), getUnit2L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._SourceAddress[1]", false);
+   addController(new TextFieldController(getSourceAdrU3TextField(), getUnit3L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._SourceAddress[2]", false);
+   addController(new TextFieldController(getSourceAdrU4TextField(), getUnit4L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._SourceAddress[3]", false);
    addController(new TextFieldController(getFunctionFieldU1TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._IdentityFunctionField[0]", false);
    addController(new TextFieldController(getFunctionFieldU2TextField(), getUnit2L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._IdentityFunctionField[1]", false);
    addController(new TextFieldController(getFunctionFieldU3TextField(), getUnit3L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._IdentityFunctionField[2]", false);
@@ -1215,13 +1215,13 @@ private void initialize()
    addController(new CANLegacyModeCheckBoxController(getLegacyModeU3CheckBox()), "_CanJ1939Params._CanMode[2]", false);
    addController(new CANLegacyModeCheckBoxController(getLegacyModeU4CheckBox()), "_CanJ1939Params._CanMode[3]", false);
    addController(new TextFieldController(getDataMessagePgnU1TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._DataMessagePgn[0]", false);
-   addController(new TextFieldController(getDataMessagePgnU2TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._DataMessagePgn[1]", false);
-   addController(new TextFieldController(getDataMessagePgnU3TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._DataMessagePgn[2]", false);
-   addController(new TextFieldController(getDataMessagePgnU4TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._DataMessagePgn[3]", false);
+   addController(new TextFieldController(getDataMessagePgnU2TextField(), getUnit2L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._DataMessagePgn[1]", false);
+   addController(new TextFieldController(getDataMessagePgnU3TextField(), getUnit3L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._DataMessagePgn[2]", false);
+   addController(new TextFieldController(getDataMessagePgnU4TextField(), getUnit4L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._DataMessagePgn[3]", false);
    addController(new TextFieldController(getCommandMessagePgnU1TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._CommandMessagePgn[0]", false);
-   addController(new TextFieldController(getCommandMessagePgnU2TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._CommandMessagePgn[1]", false);
-   addController(new TextFieldController(getCommandMessagePgnU3TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._CommandMessagePgn[2]", false);
-   addController(new TextFieldController(getCommandMessagePgnU4TextField(), getUnit1L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._CommandMessagePgn[3]", false);
+   addController(new TextFieldController(getCommandMessagePgnU2TextField(), getUnit2L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._CommandMessagePgn[1]", false);
+   addController(new TextFieldController(getCommandMessagePgnU3TextField(), getUnit3L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._CommandMessagePgn[2]", false);
+   addController(new TextFieldController(getCommandMessagePgnU4TextField(), getUnit4L1939Lbl(), com.valsalor.gui.Constants.ZERO_DECIMAL_FORMAT), "_CanJ1939Params._CommandMessagePgn[3]", false);
    
    // Drives the visibility of the command settings panel and its separator together as one block,
    // keyed on "_DMD_CAN_IN". It is kept in a field because initializeControllers feeds it
