@@ -464,8 +464,10 @@ public class ProActISC1ConfigContentPanel extends PanelWithControllers
                 new String[] { "5", "4" }),
                 "_InputTypePosParms._InputTypeRequest", false);
 
-        // Requires a non-null configuration. These calls sit outside both try blocks, so a null
-        // one throws here.
+        // Without a configuration only the layout is built.
+        if (_configuration == null) {
+            return;
+        }
         addControllerValueChangeListener(_configuration);
         parametersAvailable(_configuration.getParameterNamespace());
 		
