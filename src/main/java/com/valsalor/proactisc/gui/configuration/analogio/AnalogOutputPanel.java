@@ -57,7 +57,7 @@ public class AnalogOutputPanel extends PanelWithControllers
 				analogOutputActualSpeedOffRadioButtonPanel = new RadioButtonPanel();
 				analogOutputActualSpeedOffRadioButtonPanel.setName("AnalogOutputActualSpeedOffRadioButtonPanel");
 				analogOutputActualSpeedOffRadioButtonPanel.setLayout(getAnalogOutputActualSpeedOffRadioButtonPanelGridLayout());
-				analogOutputActualSpeedOffRadioButtonPanel.setBounds(OSAdjustment.rect(new Rectangle(15,0,150,100)));
+				analogOutputActualSpeedOffRadioButtonPanel.setBounds(OSAdjustment.rect(new Rectangle(15,0,120,100)));
 				
 				// The three labels match the first three mode values of its controller, so this
 				// variant can never select _ANAOUT_ACTUAL_SPEED.
