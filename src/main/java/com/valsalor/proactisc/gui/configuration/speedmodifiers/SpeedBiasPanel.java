@@ -388,6 +388,6 @@ public class SpeedBiasPanel extends PanelWithControllers
         getCenterPanel().add(_currentPanel, "North");
         // revalidate() makes the BorderLayout place the new child, and repaint() draws it.
         _currentPanel.revalidate();
-        _currentPanel.repaint();
+        getCenterPanel().repaint();
     }
 }
