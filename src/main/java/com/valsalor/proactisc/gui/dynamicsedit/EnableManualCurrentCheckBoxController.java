@@ -25,8 +25,8 @@ public class EnableManualCurrentCheckBoxController extends CheckBoxController {
 							"Make sure unit is in safe state prior to selecting a manual mode.\nDo you want to continue?",
 							"Warning!", JOptionPane.YES_NO_OPTION,
 							JOptionPane.WARNING_MESSAGE);
-			// Only an explicit No returns normal mode. A closed dialog proceeds as Yes.
-			if (result == JOptionPane.NO_OPTION) {
+			// Only an explicit Yes returns manual mode. A closed dialog returns normal mode.
+			if (result != JOptionPane.YES_OPTION) {
 				return normalMode;
 			}
 			return manualCurrentMode;

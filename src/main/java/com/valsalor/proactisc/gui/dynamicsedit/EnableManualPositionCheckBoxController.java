@@ -46,8 +46,8 @@ public class EnableManualPositionCheckBoxController extends CheckBoxController
 							"Warning!", JOptionPane.YES_NO_OPTION,
 							JOptionPane.WARNING_MESSAGE);
 					
-			// Only an explicit No returns normal mode. A closed dialog proceeds as Yes.
-			if (result == JOptionPane.NO_OPTION) { return normalMode; }
+			// Only an explicit Yes returns manual mode. A closed dialog returns normal mode.
+			if (result != JOptionPane.YES_OPTION) { return normalMode; }
 	
 			return manualPositionMode;
 		}

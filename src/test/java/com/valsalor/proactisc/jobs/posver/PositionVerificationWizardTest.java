@@ -1,5 +1,6 @@
 package com.valsalor.proactisc.jobs.posver;
 
+import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.answerMessage;
 import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.click;
 import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.connect;
 import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.disconnect;
@@ -108,6 +109,19 @@ public class PositionVerificationWizardTest
       final StripChart chart2 = onEventThread(() -> (StripChart) find(dialog2, "StripChart"));
       assertFalse(chart2 == chart);
       assertEquals(20, (int) onEventThread(chart2::getTimeSpan));
+   }
+
+   /** Closing the safety prompt instead of answering it keeps the control in normal mode. */
+   @Test
+   public void closedSafetyPromptKeepsNormalMode() throws Exception
+   {
+      _control = connect("5418-6133 NEW");
+      final WizardDialog dialog = openWizard();
+      final Container panel = onEventThread(() -> (Container) find(dialog, "PositionVerificationPanel"));
+      click(panel, "EnableManualPositionCheckBox");
+      answerMessage("Make sure unit is in safe state prior to selecting a manual mode.\nDo you want to continue?");
+      Thread.sleep(1000);
+      assertEquals("_NORMAL_MODE", _control.get(MODE).displayableString());
    }
 
    @Test
