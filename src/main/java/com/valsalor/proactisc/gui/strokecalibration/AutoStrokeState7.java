@@ -194,6 +194,9 @@ public class AutoStrokeState7 extends WizardState implements ParameterValueChang
       @Override
       public void run() {
         try {
+          if (_state != SET_MAX_STATE) {
+            return;
+          }
           // Settled means the position equals the previous sample on 11 notifications in a row
           // (_numEquals > 10). Any change restarts the count from the new sample.
           if ((_lastValue != null) && _lastValue.equals(_actualParam.value())) {
@@ -229,6 +232,9 @@ public class AutoStrokeState7 extends WizardState implements ParameterValueChang
       public void run() {
 
         try {
+          if (_state != SET_MIN_STATE) {
+            return;
+          }
           if ((_lastValue != null) && _lastValue.equals(_actualParam.value())) {
             _numEquals = _numEquals + 1;
             if (_numEquals > 10) {
