@@ -147,7 +147,6 @@ public class InertiaFrictionState3 extends WizardState implements InertiaTestReq
             case USER_INPUT_STATE:
             case INERTIA_TEST_START_STATE:
             case WAIT_FOR_MANUAL_CURRENT_STATE:
-            case WAIT_FOR_MANUAL_POSITION_STATE:
                 break;
 
             case INERTIA_TEST_START_30_PERCENT_STATE:
@@ -172,6 +171,7 @@ public class InertiaFrictionState3 extends WizardState implements InertiaTestReq
                 saveInputType(ProActISC1.MANUAL_CURRENT_MODE);
                 break;
 
+            case WAIT_FOR_MANUAL_POSITION_STATE:
             case CANCEL_STATE:
                 return true;
         }
