@@ -437,7 +437,7 @@ public class ProActISC2ConfigContentPanel extends PanelWithControllers implement
 	{
 		try
 		{
-			setName("ProActISC1ConfigContentPanel");
+			setName("ProActISC2ConfigContentPanel");
 			setPreferredSize(OSAdjustment.dim(new Dimension(750, 500))); 
 			setLayout(new BorderLayout());
 			setSize(OSAdjustment.dim(new Dimension(750, 500))); 

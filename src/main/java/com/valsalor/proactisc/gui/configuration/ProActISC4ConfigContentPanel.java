@@ -322,7 +322,7 @@ public class ProActISC4ConfigContentPanel extends PanelWithControllers implement
      */
     private void initialize() {
         try {
-            setName("ProActISC3ConfigContentPanel");
+            setName("ProActISC4ConfigContentPanel");
             setPreferredSize(com.valsalor.osspecific.OSAdjustment.dim(new java.awt.Dimension(750, 520)));
             setLayout(new BorderLayout());
             setSize(com.valsalor.osspecific.OSAdjustment.dim(new java.awt.Dimension(750, 520)));

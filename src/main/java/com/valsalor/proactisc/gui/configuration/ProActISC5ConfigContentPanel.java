@@ -412,7 +412,7 @@ public class ProActISC5ConfigContentPanel extends PanelWithControllers implement
     {
         try
         {
-            setName("ProActISC3ConfigContentPanel");
+            setName("ProActISC5ConfigContentPanel");
             setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(750, 520)));
             setLayout(new BorderLayout());
             setSize(OSAdjustment.dim(new java.awt.Dimension(750, 520)));

@@ -526,7 +526,7 @@ public class ProActISC6ConfigContentPanel extends PanelWithControllers implement
     {
       // All sizes go through OSAdjustment so the platform can scale them. The minimum width of 300
       // lets the scroll pane take over when the window is narrowed.
-      setName("ProActISC3ConfigContentPanel");
+      setName("ProActISC6ConfigContentPanel");
       setPreferredSize(OSAdjustment.dim(new Dimension(750, 520)));
       setLayout(new BorderLayout());
       setSize(OSAdjustment.dim(new Dimension(750, 520)));

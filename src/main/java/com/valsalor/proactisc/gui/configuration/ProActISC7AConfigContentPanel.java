@@ -325,7 +325,7 @@ public class ProActISC7AConfigContentPanel extends PanelWithControllers implemen
 	 */
 	private void initialize() {
 		try {
-			setName("ProActISC3ConfigContentPanel");
+			setName("ProActISC7AConfigContentPanel");
 			// Preferred and initial size are 750 x 520. The minimum lets the width shrink to 300
 			// while the height stays at 520, all as passed through OSAdjustment.
 			setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(750, 520)));

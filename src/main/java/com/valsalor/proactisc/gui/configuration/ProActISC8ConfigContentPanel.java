@@ -309,7 +309,7 @@ public class ProActISC8ConfigContentPanel extends PanelWithControllers implement
     
     private void initialize() {
         try {
-            setName("ProActISC3ConfigContentPanel");
+            setName("ProActISC8ConfigContentPanel");
             // All sizes pass through OSAdjustment before use. The minimum keeps the full 520
             // height but allows the width to shrink from 750 to 300.
             setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(750, 520)));

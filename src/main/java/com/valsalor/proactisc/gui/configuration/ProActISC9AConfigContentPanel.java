@@ -296,7 +296,7 @@ public class ProActISC9AConfigContentPanel extends PanelWithControllers implemen
    {
       try
       {
-         setName("ProActISC3ConfigContentPanel");
+         setName("ProActISC9AConfigContentPanel");
          // The base size is 750x520 and the minimum width is 300, both scaled by OSAdjustment. The
          // minimum height stays at 520.
          setPreferredSize(OSAdjustment.dim(new Dimension(750, 520)));

@@ -363,7 +363,7 @@ public class ProActISC9ConfigContentPanel extends PanelWithControllers
     {
         try
         {
-            setName("ProActISC3ConfigContentPanel");
+            setName("ProActISC9ConfigContentPanel");
             setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(750, 520)));
             setLayout(new java.awt.BorderLayout());
             setSize(OSAdjustment.dim(new java.awt.Dimension(750, 520)));

@@ -205,7 +205,7 @@ private void initialize()
 {
 	try 
 	{
-		setName("RuntimeFuelLimitPanel");
+		setName("TrendDynamicsPanel2");
 		// With no layout manager, each component sits at its OSAdjustment-scaled bounds.
 		setLayout(null);
 		setSize(OSAdjustment.dim(new Dimension(356, 127)));

@@ -262,7 +262,7 @@ public class TrendTestModesPanel2 extends PanelWithControllers {
 
     private void initialize() {
         try {
-            setName("RuntimeFuelLimitPanel");
+            setName("TrendTestModesPanel2");
             setLayout(null);
             // A size of 356 by 127 covers the separator at y=0, both checkboxes and the current
             // row ending at 92+28=120.

@@ -245,7 +245,7 @@ public class TrendTestModesPanel8 extends PanelWithControllers {
 
 	private void initialize() {
 		try {
-			setName("RuntimeFuelLimitPanel");
+			setName("TrendTestModesPanel8");
 			setLayout(null);
 			// A size of 356 by 127 holds the separator, both checkboxes and the current row ending
 			// at y=120.

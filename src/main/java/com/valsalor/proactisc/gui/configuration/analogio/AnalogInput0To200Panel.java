@@ -443,7 +443,7 @@ public class AnalogInput0To200Panel extends PanelWithControllers {
      */
     private void initialize() {
         try { 
-            setName("RuntimeFuelLimitPanel");
+            setName("AnalogInput0To200Panel");
             // With no layout manager, nothing sizes or places children. Every component must get
             // explicit bounds, or it stays 0 x 0 and is never seen.
             setLayout(null);

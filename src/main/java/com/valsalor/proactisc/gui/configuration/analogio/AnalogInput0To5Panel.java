@@ -335,7 +335,7 @@ public class AnalogInput0To5Panel extends PanelWithControllers {
 
 	private void initialize() {
 		try {
-			setName("RuntimeFuelLimitPanel");
+			setName("AnalogInput0To5Panel");
 			// With no layout manager, each child is placed only by the bounds set in its getter.
 			// The second argument to add is not handed to any layout.
 			setLayout(null);

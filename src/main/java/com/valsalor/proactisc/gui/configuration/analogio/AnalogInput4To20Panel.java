@@ -569,7 +569,7 @@ public class AnalogInput4To20Panel extends PanelWithControllers
 	{
 		try
 		{
-			setName("RuntimeFuelLimitPanel");
+			setName("AnalogInput4To20Panel");
 			// With a null layout there is no layout manager, so the setBounds rectangles in the
 			// getters are the entire layout. The name passed as the second argument to add has no
 			// effect on placement.

@@ -225,7 +225,7 @@ public class AnalogInputPanel extends PanelWithControllers
 	{
 		try
 		{
-			setName("RuntimeFuelLimitPanel");
+			setName("AnalogInputPanel");
 			setLayout(new java.awt.BorderLayout());
 			setSize(OSAdjustment.dim(new java.awt.Dimension(600, 150)));
 			add(getSeparatorLabel1(), "North");

@@ -188,7 +188,7 @@ public class AnalogInputPanel7 extends PanelWithControllers {
 	 */
 	private void initialize() {
 		try {
-			setName("RuntimeFuelLimitPanel");
+			setName("AnalogInputPanel7");
 			setLayout(new java.awt.BorderLayout());
 			setSize(OSAdjustment.dim(new java.awt.Dimension(600, 150)));
 			add(getSeparatorLabel1(), "North");

@@ -222,7 +222,7 @@ public class AnalogInputPanel8 extends PanelWithControllers
   {
     try
     {
-      setName("RuntimeFuelLimitPanel");
+      setName("AnalogInputPanel8");
       setSize(OSAdjustment.dim(new java.awt.Dimension(629, 403)));
       // With a null layout, each child is placed only by the bounds set in its builder.
       setLayout(null);

@@ -295,7 +295,7 @@ public class AnalogInputPlusOrMinus3Panel extends com.valsalor.gui.PanelWithCont
     {
         try
         {
-            setName("RuntimeFuelLimitPanel");
+            setName("AnalogInputPlusOrMinus3Panel");
             // With a null layout, each component's own bounds decide where it sits. The panel size
             // has to cover the furthest edge: x 215 + 30 = 245 and y 75 + 20 = 95, both inside 293
             // x 126.

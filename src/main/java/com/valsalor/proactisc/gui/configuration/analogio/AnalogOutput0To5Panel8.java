@@ -117,7 +117,7 @@ private void initialize()
 {
 	try 
 	{
-		this.setName("RuntimeFuelLimitPanel");
+		this.setName("AnalogOutput0To5Panel8");
 	this.setSize(OSAdjustment.dim(new java.awt.Dimension(283, 150)));
 	this.setLayout(null);
 	add(getWestPanel());

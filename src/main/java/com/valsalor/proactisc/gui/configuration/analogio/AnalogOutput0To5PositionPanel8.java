@@ -336,7 +336,7 @@ public class AnalogOutput0To5PositionPanel8 extends PanelWithControllers
 	private void initialize() 
 	{
 		try {
-		this.setName("RuntimeFuelLimitPanel");
+		this.setName("AnalogOutput0To5PositionPanel8");
 		this.setLayout(null);
 		// This size holds only when the panel stands alone, as in main. AnalogOutput0To5Panel8
 		// replaces it with its own setBounds.

@@ -121,7 +121,7 @@ private void initialize()
 {
 	try 
 	{
-		this.setName("RuntimeFuelLimitPanel");
+		this.setName("AnalogOutput4To20Panel8");
 	this.setSize(OSAdjustment.dim(new java.awt.Dimension(277, 150)));
 	this.setLayout(null);
 	add(getWestPanel());

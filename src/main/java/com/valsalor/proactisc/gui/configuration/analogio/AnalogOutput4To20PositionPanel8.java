@@ -370,7 +370,7 @@ public class AnalogOutput4To20PositionPanel8 extends PanelWithControllers
 	{
 		try
 		{
-			setName("RuntimeFuelLimitPanel");
+			setName("AnalogOutput4To20PositionPanel8");
 			// Null layout means every child is placed only by its own setBounds. A component added
 			// without bounds would have zero size and stay invisible.
 			setLayout(null);

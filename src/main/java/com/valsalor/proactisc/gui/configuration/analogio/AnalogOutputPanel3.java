@@ -273,7 +273,7 @@ public class AnalogOutputPanel3 extends PanelWithControllers
    {
       try
       {
-         setName("RuntimeFuelLimitPanel");
+         setName("AnalogOutputPanel3");
          setLayout(new java.awt.BorderLayout());
          setSize(OSAdjustment.dim(new java.awt.Dimension(600, 150)));
          add(getSeparatorLabel1(), java.awt.BorderLayout.NORTH);

@@ -267,7 +267,7 @@ public class AnalogOutputPanel7 extends PanelWithControllers
    {
       try
       {
-         setName("RuntimeFuelLimitPanel");
+         setName("AnalogOutputPanel7");
          setLayout(new java.awt.BorderLayout());
          setSize(OSAdjustment.dim(new java.awt.Dimension(600, 150)));
          add(getSeparatorLabel1(), java.awt.BorderLayout.NORTH);

@@ -227,7 +227,7 @@ public class AnalogOutputPanel8 extends PanelWithControllers {
 
     private void initialize() {
         try {
-            this.setName("RuntimeFuelLimitPanel");
+            this.setName("AnalogOutputPanel8");
             this.setLayout(new BorderLayout());
             this.setSize(OSAdjustment.dim(new Dimension(600, 280)));
             // Layout regions: the title goes on top, the radio buttons on the left, and the

@@ -292,7 +292,7 @@ public class AnalogOutputPositionPanel extends PanelWithControllers {
      */
     private void initialize() {
         try {
-            setName("RuntimeFuelLimitPanel");
+            setName("AnalogOutputPositionPanel");
             // With no layout manager nothing is positioned for us, so every child needs explicit
             // bounds. A component added without setBounds stays at zero size and never shows.
             setLayout(null);

@@ -373,7 +373,7 @@ public class AnalogOutputPositionPanel7 extends PanelWithControllers
 	{
 		try
 		{
-			setName("RuntimeFuelLimitPanel");
+			setName("AnalogOutputPositionPanel7");
 			// With no layout manager, the bounds set in each getter are the only thing that places
 			// a component. The name passed to add as a constraint has no layout effect.
 			setLayout(null);

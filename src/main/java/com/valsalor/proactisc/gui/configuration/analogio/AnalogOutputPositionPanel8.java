@@ -83,7 +83,7 @@ public class AnalogOutputPositionPanel8 extends PanelWithControllers
 	{
 		try
 		{
-			setName("RuntimeFuelLimitPanel");
+			setName("AnalogOutputPositionPanel8");
 			setLayout(null);
 			setSize(OSAdjustment.dim(new java.awt.Dimension(311, 252)));
 			add(getPanel4To20());

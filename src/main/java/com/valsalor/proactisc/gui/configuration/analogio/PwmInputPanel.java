@@ -717,7 +717,7 @@ private void initialize()
 {
     try
     {
-        setName("RuntimeFuelLimitPanel");  // NON-NLS-1
+        setName("PwmInputPanel");  // NON-NLS-1
         // BorderLayout regions are used: separator label NORTH, west strip WEST, field panel
         // CENTER.
         setLayout(new java.awt.BorderLayout());

@@ -352,7 +352,7 @@ public class OnOffPanel1 extends PanelWithControllers implements OnOffPanel{
 	 */
 	private void initialize() {
 		try {
-			setName("RuntimeFuelLimitPanel");
+			setName("OnOffPanel1");
 			// Absolute positioning: each child shows only where its own setBounds places it, so a
 			// new component needs explicit bounds.
 			setLayout(null);

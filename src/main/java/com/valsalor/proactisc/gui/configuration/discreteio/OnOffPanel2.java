@@ -515,7 +515,7 @@ public class OnOffPanel2 extends PanelWithControllers implements OnOffPanel
 		// built outside this try.
 		try
 		{
-			setName("RuntimeFuelLimitPanel");
+			setName("OnOffPanel2");
 			// With a null layout, every child must carry its own bounds. A child added without
 			// setBounds has zero size and does not show.
 			setLayout(null);

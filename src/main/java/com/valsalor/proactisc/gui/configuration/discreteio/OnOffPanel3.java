@@ -505,7 +505,7 @@ public class OnOffPanel3 extends PanelWithControllers implements OnOffPanel {
         // empty. initialize then carries on, and the controllers below are still created from
         // whatever the getters return.
         try {
-            this.setName("RuntimeFuelLimitPanel");
+            this.setName("OnOffPanel3");
             // With a null layout every child is placed only by its own bounds. Rows are 25 apart
             // and boxes are 20 high, leaving a 5 pixel gap. The left column at x 15 runs from y 0
             // (power up reset) to y 200 (position sensor error), and the right column and both

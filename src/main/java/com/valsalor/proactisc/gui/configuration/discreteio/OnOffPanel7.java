@@ -429,7 +429,7 @@ public class OnOffPanel7 extends PanelWithControllers implements OnOffPanel
     {
         try
         {
-            this.setName("RuntimeFuelLimitPanel");
+            this.setName("OnOffPanel7");
             // With a null layout every child is placed only by its setBounds rectangle, so a
             // component added without bounds would have zero size.
             this.setLayout(null);

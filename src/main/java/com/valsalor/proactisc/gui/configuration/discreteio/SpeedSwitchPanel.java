@@ -146,7 +146,7 @@ private void handleException(java.lang.Throwable exception) {
  */
 private void initialize() {
 	try {
-		setName("RuntimeFuelLimitPanel");
+		setName("SpeedSwitchPanel");
 		// With a null layout, each part is placed only by the bounds set in its getter. Moving a
 		// part means editing its Rectangle.
 		setLayout(null);

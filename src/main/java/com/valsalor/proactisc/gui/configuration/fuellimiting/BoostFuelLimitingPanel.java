@@ -183,7 +183,7 @@ public class BoostFuelLimitingPanel extends PanelWithControllers {
 
     private void initialize() {
         try {
-            setName("RuntimeFuelLimitPanel");
+            setName("BoostFuelLimitingPanel");
             setLayout(new java.awt.BorderLayout());
             setSize(OSAdjustment.dim(new java.awt.Dimension(600, 150)));
             add(getNorthPanel(), "North");

@@ -185,7 +185,7 @@ public class PwmInputPanel8 extends PanelWithControllers {
      */
     private void initialize() {
         try {
-            setName("RuntimeFuelLimitPanel");
+            setName("PwmInputPanel8");
             // The height of 292 covers the second section, which ends at 159 + 132 = 291.
             setSize(OSAdjustment.dim(new java.awt.Dimension(629, 292)));
             setLayout(null);
