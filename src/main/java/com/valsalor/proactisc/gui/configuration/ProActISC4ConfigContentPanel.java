@@ -403,24 +403,24 @@ public class ProActISC4ConfigContentPanel extends PanelWithControllers implement
 	}
 
 	/**
-	 * Despite the parameter name, this enables or disables tabs 0-5; they stay visible either way.
+	 * This enables or disables tabs 0-5; they stay visible either way.
 	 * It relies on the tab order fixed in getConfigTabbedPane.
 	 */
-	public void setSpeedControlTabsEnabled(boolean visible) {
-		getConfigTabbedPane().setEnabledAt(0, visible);
-		getConfigTabbedPane().setEnabledAt(1, visible);
-		getConfigTabbedPane().setEnabledAt(2, visible);
-		getConfigTabbedPane().setEnabledAt(3, visible);
-		getConfigTabbedPane().setEnabledAt(4, visible);
-		getConfigTabbedPane().setEnabledAt(5, visible);
+	public void setSpeedControlTabsEnabled(boolean enabled) {
+		getConfigTabbedPane().setEnabledAt(0, enabled);
+		getConfigTabbedPane().setEnabledAt(1, enabled);
+		getConfigTabbedPane().setEnabledAt(2, enabled);
+		getConfigTabbedPane().setEnabledAt(3, enabled);
+		getConfigTabbedPane().setEnabledAt(4, enabled);
+		getConfigTabbedPane().setEnabledAt(5, enabled);
 		// The selection moves to Analog I/O (index 6) so the view does not stay on a tab that has
 		// just been disabled. If the selection is already at 6 or above, it is left where it is.
-		if (!visible && (getConfigTabbedPane().getSelectedIndex() < 6)){
+		if (!enabled && (getConfigTabbedPane().getSelectedIndex() < 6)){
 			getConfigTabbedPane().setSelectedIndex(6);
 		}
 		// The run-enable input is refreshed on whichever panel matches the active mode: speed
 		// control when enabled, position otherwise.
-		if (visible) {
+		if (enabled) {
 			getSpeedControlCfgEditPanel1().refreshRunEnableInput();
 		} else {
 			getPositionCfgEditPanel1().refreshRunEnableInput();

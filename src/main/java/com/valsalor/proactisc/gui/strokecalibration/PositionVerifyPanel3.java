@@ -553,7 +553,7 @@ public class PositionVerifyPanel3 extends PanelWithControllers
     * Nothing happens on failure. The request from onUserChangeValue reports back here and to
     * onPrepareFinished, and both are empty.
     */
-   public void onPrepareFailure(String paramName) throws InterruptedException {
+   public void onPrepareFailure(String failure) throws InterruptedException {
    }
 
    public void onPrepareFinished() throws InterruptedException {

@@ -701,7 +701,7 @@ public class AlarmShutdownCfgEditPanel7 extends com.valsalor.gui.PanelWithContro
     /**
      * Must run after construction. The second argument is not used by this method.
      */
-    public void initializeControllers(Configuration configuration, ControllerWriteConstraintChangeListener configLoadAndInitEditor) throws InterruptedException {
+    public void initializeControllers(Configuration configuration, ControllerWriteConstraintChangeListener writeConstraintChangeListener) throws InterruptedException {
         ParameterNamespace paramNamespace = configuration.getParameterNamespace();
         addControllerValueChangeListener(configuration);
         // Reaches only the controllers registered with addController. The primary/backup

@@ -444,22 +444,22 @@ public class DiscreteIOCfgEditPanel8 extends PanelWithControllers implements Dis
 	 * 
 	 * @param configuration the <code>Configuration</code> that contains this
 	 * panel.
-	 * @param detector the <CODE>ControllerWriteConstraintChangeListener</CODE>
+	 * @param writeConstraintChangeListener the <CODE>ControllerWriteConstraintChangeListener</CODE>
 	 * passed to the controllers of this panel.
 	 */
 
-	public void initializeControllers(Configuration configuration, ControllerWriteConstraintChangeListener detector) throws InterruptedException
+	public void initializeControllers(Configuration configuration, ControllerWriteConstraintChangeListener writeConstraintChangeListener) throws InterruptedException
 	{
 		// Order matters here. The on/off panel's controllers are set up before the panel is handed
 		// to DiscreteIOPanelController7. That constructor registers for the mode parameter and
 		// requests its value, which can switch the on/off panel into view.
 		ParameterNamespace paramNamespace = configuration.getParameterNamespace();
 		OnOffPanel7 onOffPanel = new OnOffPanel7();
-		onOffPanel.initializeControllers(configuration, detector);
+		onOffPanel.initializeControllers(configuration, writeConstraintChangeListener);
 		_discreteIOPanelController = new DiscreteIOPanelController7(paramNamespace, this, getDefaultPanel(), onOffPanel);
-		getInputsPanel().initializeControllers(configuration, detector);
+		getInputsPanel().initializeControllers(configuration, writeConstraintChangeListener);
 		addControllerValueChangeListener(configuration);
-		setControllerWriteConstraintChangeListener(detector);
+		setControllerWriteConstraintChangeListener(writeConstraintChangeListener);
 		// Called last, after the value-change and write-constraint listeners are attached.
 		parametersAvailable(paramNamespace);
 	}

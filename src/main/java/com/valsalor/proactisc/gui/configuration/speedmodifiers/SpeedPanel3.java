@@ -152,14 +152,14 @@ public class SpeedPanel3 extends JPanel
      * The speed bias panel is bound before the droop panel. Either child is created here if it
      * does not exist yet.
      */
-    public void initializeControllers(Configuration bcdManager,
-            ControllerWriteConstraintChangeListener factory)
+    public void initializeControllers(Configuration configuration,
+            ControllerWriteConstraintChangeListener writeConstraintChangeListener)
             throws InterruptedException
     {
-        bcdManager.getParameterNamespace();
+        configuration.getParameterNamespace();
 
-        getSpeedBiasPanel().initializeControllers( bcdManager, factory );
-        getDroopPanel().initializeControllers( bcdManager, factory );
+        getSpeedBiasPanel().initializeControllers( configuration, writeConstraintChangeListener );
+        getDroopPanel().initializeControllers( configuration, writeConstraintChangeListener );
     }
 
     /**

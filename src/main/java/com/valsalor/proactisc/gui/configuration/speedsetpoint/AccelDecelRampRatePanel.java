@@ -255,17 +255,17 @@ public class AccelDecelRampRatePanel extends PanelWithControllers
                 "_SpeedSpStateParams._DecelRampRate", false );
     }
 
-    public void initializeControllers(Configuration bcdManager,
-            ControllerWriteConstraintChangeListener factory)
+    public void initializeControllers(Configuration configuration,
+            ControllerWriteConstraintChangeListener writeConstraintChangeListener)
             throws InterruptedException
     {
         // Both listeners are installed before parametersAvailable. Calling parametersAvailable
         // first would hand the namespace to the controllers before these listeners are set.
-        addControllerValueChangeListener( bcdManager );
+        addControllerValueChangeListener( configuration );
 
-        setControllerWriteConstraintChangeListener( factory );
+        setControllerWriteConstraintChangeListener( writeConstraintChangeListener );
 
-        parametersAvailable( bcdManager.getParameterNamespace() );
+        parametersAvailable( configuration.getParameterNamespace() );
     }
 
     /**
