@@ -555,31 +555,31 @@ public class InputPanel8 extends PanelWithControllers {
 
         // The registered controllers are built outside the try above, so they are registered even
         // if adding a component failed.
-        RadioButtonPanel[] panels = {getDiscreteInput1ActiveRadioButtonPanel(),
+        RadioButtonPanel[] activePanels = {getDiscreteInput1ActiveRadioButtonPanel(),
                 getDiscreteInput2ActiveRadioButtonPanel(), getDiscreteInput3ActiveRadioButtonPanel()};
-        // new int[3] is zero-filled, so is[0] stays 0 and the array reads {0, 1, 2}. Entry i goes
-        // with panels[i], so a fourth input needs both arrays extended in the same order.
-        int[] is = new int[3];
-        is[1] = 1;
-        is[2] = 2;
-        RadioButtonPanelArrayController gpsMapDatumRadioButtonPanelArrayController = new RadioButtonPanelArrayController(
-                panels, is);
+        // new int[3] is zero-filled, so activeIndices[0] stays 0 and the array reads {0, 1, 2}. Entry i goes
+        // with activePanels[i], so a fourth input needs both arrays extended in the same order.
+        int[] activeIndices = new int[3];
+        activeIndices[1] = 1;
+        activeIndices[2] = 2;
+        RadioButtonPanelArrayController activeRadioButtonPanelArrayController = new RadioButtonPanelArrayController(
+                activePanels, activeIndices);
         // One controller covers all three Active panels and is tied to
         // _DiscreteInputParams._ActiveSwitchOpen. Their button pairs sit under the "Closed  Open"
         // caption at x 400.
-        addController(gpsMapDatumRadioButtonPanelArrayController,
+        addController(activeRadioButtonPanelArrayController,
                 "_DiscreteInputParams._ActiveSwitchOpen", false);
-        RadioButtonPanel[] panels1 = {getDiscreteInput1InputTypeRadioButtonPanel(),
+        RadioButtonPanel[] inputTypePanels = {getDiscreteInput1InputTypeRadioButtonPanel(),
                 getDiscreteInput2InputTypeRadioButtonPanel(), getDiscreteInput3InputTypeRadioButtonPanel()};
-        // Same {0, 1, 2} pairing as is above; is1[0] likewise relies on the zero fill.
-        int[] is1 = new int[3];
-        is1[1] = 1;
-        is1[2] = 2;
-        RadioButtonPanelArrayController gpsZoneRadioButtonPanelArrayController = new RadioButtonPanelArrayController(
-                panels1, is1);
+        // Same {0, 1, 2} pairing as activeIndices above; inputTypeIndices[0] likewise relies on the zero fill.
+        int[] inputTypeIndices = new int[3];
+        inputTypeIndices[1] = 1;
+        inputTypeIndices[2] = 2;
+        RadioButtonPanelArrayController inputTypeRadioButtonPanelArrayController = new RadioButtonPanelArrayController(
+                inputTypePanels, inputTypeIndices);
         // Tied to _DiscreteInputParams._ActiveLowSelected; these panels sit under the "High
         // Low" caption at x 300.
-        addController(gpsZoneRadioButtonPanelArrayController,
+        addController(inputTypeRadioButtonPanelArrayController,
                 "_DiscreteInputParams._ActiveLowSelected", false);
     }
 
