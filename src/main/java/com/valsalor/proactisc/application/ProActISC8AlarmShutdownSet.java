@@ -192,12 +192,12 @@ public class ProActISC8AlarmShutdownSet implements AlarmShutdownSet,
 				        _PrimaryDmdSrcParam.value().displayableString().equals("_DMD_CAN_IN") || _RedundantDmdSrcParam.value().displayableString().equals("_DMD_CAN_IN")
 				        : _PrimaryDmdSrcParam.value().displayableString().equals("_DMD_CAN_IN")))){
 				// For example, bit 11 gives mask 0x800 (2048).
-				int str = bitMask(i);
+				int mask = bitMask(i);
 				// A flag is listed only when its bit is set in the on mask. A clear bit in the
 				// type mask makes it a shutdown, and a set bit makes it an alarm.
-				if (i != 0 && (alarmShutdownOnValue & str) != 0){
+				if (i != 0 && (alarmShutdownOnValue & mask) != 0){
 					
-						if ((alarmShutdownTypeValue & str) == 0){
+						if ((alarmShutdownTypeValue & mask) == 0){
 							_shutdowns.add(new AlarmShutdownRecord(ALARM_SHUTDOWN_DISPLAY_STRINGS[i], ALARM_SHUTDOWN_STRINGS[i], LOGGED_ALARM_SHUTDOWN_STRINGS[i]));
 						}
 						else{
