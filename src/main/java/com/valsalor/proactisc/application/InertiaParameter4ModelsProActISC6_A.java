@@ -578,7 +578,7 @@ public class InertiaParameter4ModelsProActISC6_A extends ServlinkParameter imple
 
             // A11 and A12 both come to friction * 0.1, since 100 * Ts is 0.1. A friction setting
             // of 2.0 gives 0.2 for each. The friction setting must be a FloatDataType.
-            _A11ActuatorStepSizeParam.writeValue(new FloatDataType((float) (((FloatDataType) _frictionParam.value()).value() * 0.1f)));
+            _A11ActuatorStepSizeParam.writeValue(new FloatDataType(((FloatDataType) _frictionParam.value()).value() * 0.1f));
 
             _A12ActuatorRampRateTsParam.writeValue(new FloatDataType((float) (((FloatDataType) _frictionParam.value()).value() * 100.0f * Ts)));
 
@@ -753,8 +753,8 @@ public class InertiaParameter4ModelsProActISC6_A extends ServlinkParameter imple
         _A10ActuatorKi_TsParam.writeValue(new FloatDataType((float) (ProActData.Ki * Ts)));
         System.out.println(_A10ActuatorKi_TsParam.name() + " - " + (new FloatDataType((float) (ProActData.Ki * Ts))).value());
 
-        _A11ActuatorStepSizeParam.writeValue(new FloatDataType((float) (((FloatDataType) _frictionParam.value()).value() * 0.1f)));
-        System.out.println(_A11ActuatorStepSizeParam.name() + " - " + (new FloatDataType((float) (((FloatDataType) _frictionParam.value()).value() * 0.1f))).value());
+        _A11ActuatorStepSizeParam.writeValue(new FloatDataType(((FloatDataType) _frictionParam.value()).value() * 0.1f));
+        System.out.println(_A11ActuatorStepSizeParam.name() + " - " + (new FloatDataType(((FloatDataType) _frictionParam.value()).value() * 0.1f)).value());
 
         _A12ActuatorRampRateTsParam.writeValue(new FloatDataType((float) (((FloatDataType) _frictionParam.value()).value() * 100.0f * Ts)));
         System.out.println(_A12ActuatorRampRateTsParam.name() + " - " + (new FloatDataType((float) (((FloatDataType) _frictionParam.value()).value() * 100.0f * Ts))).value());

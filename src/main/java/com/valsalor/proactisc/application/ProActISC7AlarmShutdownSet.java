@@ -223,7 +223,7 @@ public class ProActISC7AlarmShutdownSet implements AlarmShutdownSet, ParameterCo
 				//if the "on" bit is set, then add it...
 				if ((alarmShutdownOnValue & mask) != 0) { 
 					//if the "type" bit is not set then it's a shutdown so add it to that list
-					if ((alarmShutdownTypeValue & mask) == (int) 0) {
+					if ((alarmShutdownTypeValue & mask) == 0) {
 						//add record to list
 						_shutdowns.add(new AlarmShutdownRecord(
 								ALARM_SHUTDOWN_DISPLAY_STRINGS[i], 
