@@ -62,7 +62,7 @@ class StandInDevice {
     private static final Pattern FLAG = Pattern.compile("(?i)(.*_MonitorStErrFlags)\\[(\\d+)\\](?:\\.(.+))?");
     private static final Pattern STORED = Pattern.compile("(?i)_StErrsStored\\[(\\d+)\\](?:\\.(.+))?");
 
-    private final StandInControl _c;
+    private final StandInControl _control;
     private final Map<Integer, List<String>> _groups = new HashMap<>();
     private final Map<String, DataType> _eeprom = new HashMap<>();
     private final Map<String, Request> _requests = new HashMap<>();
@@ -94,7 +94,7 @@ class StandInDevice {
     }
 
     StandInDevice(StandInControl control) {
-        _c = control;
+        _control = control;
         for (ParameterSpec p : control.spec().getParameters()) {
             if (p.getSaveGroup() != 0) {
                 _groups.computeIfAbsent(p.getSaveGroup(), g -> new ArrayList<>()).add(p.getName());
@@ -216,11 +216,11 @@ class StandInDevice {
         }
         if (members != null && name.equals(REQUESTS[0])) {
             for (String m : members) {
-                _eeprom.put(key(m), _c.value(m));
+                _eeprom.put(key(m), _control.value(m));
             }
         } else if (members != null && name.equals(REQUESTS[1])) {
             for (String m : members) {
-                _c.put(m, _eeprom.get(key(m)));
+                _control.put(m, _eeprom.get(key(m)));
             }
         }
         startNext(r, now);
@@ -256,7 +256,7 @@ class StandInDevice {
             _raw = Math.abs(target - _raw - step) < 1e-6 * span ? target : _raw + step;
         }
         put(_rawName, _raw);
-        if (_c.find(_otherRawName) != null && _c.find(FACTORY + "_MinInValue") != null) {
+        if (_control.find(_otherRawName) != null && _control.find(FACTORY + "_MinInValue") != null) {
             final double c0 = num(FACTORY + "_MinInValue", 0), c1 = num(FACTORY + "_MaxInValue", 1);
             final double r0 = num(FACTORY + "_MinOutValue", 0), r1 = num(FACTORY + "_MaxOutValue", 1);
             put(_otherRawName, _rawName.equals("_PosSensorCntCompensated") ? linear(_raw, c0, c1, r0, r1) : linear(_raw, r0, r1, c0, c1));
@@ -268,7 +268,7 @@ class StandInDevice {
 
     /** "current", "position" or "normal", from the control mode (P-Series) or the input type (ISC). */
     private String mode() {
-        final DataType mode = _c.value(MODE);
+        final DataType mode = _control.value(MODE);
         if (_pSeries && mode != null) {
             final String s = mode.displayableString();
             return s.equals("_MANUAL_CURRENT_MODE") ? "current" : s.equals("_MANUAL_POSITION_MODE") ? "position" : "normal";
@@ -352,11 +352,11 @@ class StandInDevice {
 
     private boolean bitSet(String wordName, int number, boolean ifAbsent) {
         final String name = wordName + (number < 16 ? "2" : "3");
-        return _c.find(name) == null ? ifAbsent : (((int) num(name, 0) >> (number % 16)) & 1) != 0;
+        return _control.find(name) == null ? ifAbsent : (((int) num(name, 0) >> (number % 16)) & 1) != 0;
     }
 
     private void word(String wordName, String bitName) {
-        if (_c.find(wordName) != null) {
+        if (_control.find(wordName) != null) {
             _words.computeIfAbsent(wordName, w -> new ArrayList<>()).add(bitName);
         }
     }
@@ -364,18 +364,18 @@ class StandInDevice {
     // ---- values ----
 
     private double num(String name, double absent) {
-        final DataType v = _c.value(name);
+        final DataType v = _control.value(name);
         return v == null ? absent : DataType.toDouble(v, new DecimalFormat());
     }
 
     /** Stores a number in the parameter's own type; skipped if absent or not representable. */
     private void put(String name, double number) {
-        final ParameterSpec p = _c.find(name);
+        final ParameterSpec p = _control.find(name);
         if (p == null) {
             return;
         }
         try {
-            _c.put(name, p.getDefault() instanceof FloatDataType ? new FloatDataType((float) number)
+            _control.put(name, p.getDefault() instanceof FloatDataType ? new FloatDataType((float) number)
                     : p.getBuilder().build(Long.toString(Math.round(number))));
         } catch (Exception notRepresentable) {
             // e.g. an enum or an out-of-range short: left as it is
