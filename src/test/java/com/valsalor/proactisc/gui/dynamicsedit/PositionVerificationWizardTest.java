@@ -1,4 +1,4 @@
-package com.valsalor.proactisc.jobs.posver;
+package com.valsalor.proactisc.gui.dynamicsedit;
 
 import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.answerMessage;
 import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.click;

@@ -1,4 +1,4 @@
-package com.valsalor.proactisc.jobs.posver;
+package com.valsalor.proactisc.gui.alarmshutdown;
 
 import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.click;
 import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.connect;

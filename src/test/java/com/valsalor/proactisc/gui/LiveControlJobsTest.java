@@ -1,4 +1,4 @@
-package com.valsalor.proactisc.jobs.live;
+package com.valsalor.proactisc.gui;
 
 import static com.valsalor.application.AppTestSupport.answerOptionPane;
 import static com.valsalor.application.AppTestSupport.dialogNamed;

@@ -1,4 +1,4 @@
-package com.valsalor.proactisc.jobs.config;
+package com.valsalor.proactisc.application;
 
 import static com.valsalor.application.AppTestSupport.answerOptionPane;
 import static com.valsalor.application.AppTestSupport.onEventThread;
@@ -34,8 +34,8 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * The configuration jobs that need a control: read the configuration from the control (J07), load
- * it back (J09) and open an ISC7 file while a P-Series FLEX control is connected (J06).
+ * The configuration jobs that need a control: read the configuration from the control, load it
+ * back and open an ISC7 file while a P-Series FLEX control is connected.
  */
 public class ConfigurationWithControlTest {
     private static final String INERTIA = "_PosCont1UserParam._InertiaSetting";
