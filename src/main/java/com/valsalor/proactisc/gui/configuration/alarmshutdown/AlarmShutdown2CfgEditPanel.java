@@ -863,7 +863,7 @@ public class AlarmShutdown2CfgEditPanel extends PanelWithControllers implements 
 	 * configuration.
 	 *
 	 * @param existingConfig The configuration that this panel is loaded with.
-	 * @param listener       Listener for changes of a controller's "write" constraint; not used by this panel.
+	 * @param listener       Listener for changes of a controller's "write" constraint.
 	 */
 	public void initializeControllers(Configuration existingConfig, ControllerWriteConstraintChangeListener listener) throws InterruptedException
 		{
@@ -875,9 +875,8 @@ public class AlarmShutdown2CfgEditPanel extends PanelWithControllers implements 
 		// before parameters are offered to the panel.
 		_alarmShutdownCfgEditPanelController = new AlarmShutdownCfgEditPanelController(parameterNamespace, this);
 		_alarmShutdown2CfgEditPanelController = new AlarmShutdown2CfgEditPanelController(parameterNamespace, this);
-		// The listener parameter is not used here. Only the configuration is registered for value
-		// changes.
 		addControllerValueChangeListener(existingConfig);
+		setControllerWriteConstraintChangeListener(listener);
 		// Runs last, once both controllers and the change listener exist.
 		parametersAvailable(parameterNamespace);
 		}

@@ -641,14 +641,15 @@ public class AlarmShutdownCfgEditPanel extends PanelWithControllers implements
 
     /**
      * Creates a new panel controller on each call, passing this panel, then registers the
-     * configuration as value-change listener before parametersAvailable is called with the
-     * namespace.
+     * configuration as value-change listener and the write-constraint listener before
+     * parametersAvailable is called with the namespace.
      */
     public void initializeControllers(Configuration configuration,
             ControllerWriteConstraintChangeListener writeConstraintListener) throws InterruptedException {
         ParameterNamespace paramNamespace = configuration.getParameterNamespace();
         _alarmShutdownCfgEditPanelController = new AlarmShutdownCfgEditPanelController(paramNamespace, this);
         addControllerValueChangeListener(configuration);
+        setControllerWriteConstraintChangeListener(writeConstraintListener);
         parametersAvailable(paramNamespace);
     }
 

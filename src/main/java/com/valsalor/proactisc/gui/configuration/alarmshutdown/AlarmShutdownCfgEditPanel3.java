@@ -795,6 +795,7 @@ public void initializeControllers(
 		// place when parameters arrive.
 		_alarmShutdownCfgEditPanelController = new AlarmShutdownCfgEditPanelController3(paramNamespace, this);
 		addControllerValueChangeListener(configuration);
+		setControllerWriteConstraintChangeListener(controllerWriteConstraintChangeListener);
 		parametersAvailable( paramNamespace );
 }
 /**

@@ -691,6 +691,7 @@ public class AlarmShutdownCfgEditPanel4 extends PanelWithControllers {
         ParameterNamespace paramNamespace = configuration.getParameterNamespace();
         _alarmShutdownCfgEditPanelController = new AlarmShutdownCfgEditPanelController4(paramNamespace, this);
         addControllerValueChangeListener(configuration);
+        setControllerWriteConstraintChangeListener(writeConstraintChangeListener);
         parametersAvailable(paramNamespace);
     }
 

@@ -736,6 +736,7 @@ public class AlarmShutdownCfgEditPanel5 extends PanelWithControllers {
     // The listener is added before parametersAvailable(...), so the value changes caused by
     // loading the parameters also reach modelConfiguration.
     addControllerValueChangeListener(modelConfiguration);
+    setControllerWriteConstraintChangeListener(writeConstraintChangeListener);
     // Delegate to each panel controller to create defaults and configuration controllers
     parametersAvailable(paramNamespace);    
   }

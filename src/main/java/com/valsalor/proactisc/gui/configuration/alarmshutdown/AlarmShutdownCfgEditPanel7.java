@@ -699,11 +699,12 @@ public class AlarmShutdownCfgEditPanel7 extends com.valsalor.gui.PanelWithContro
     private PrimaryBackupVisibilityController _canVisibilityController;
 
     /**
-     * Must run after construction. The second argument is not used by this method.
+     * Must run after construction.
      */
     public void initializeControllers(Configuration configuration, ControllerWriteConstraintChangeListener writeConstraintChangeListener) throws InterruptedException {
         ParameterNamespace paramNamespace = configuration.getParameterNamespace();
         addControllerValueChangeListener(configuration);
+        setControllerWriteConstraintChangeListener(writeConstraintChangeListener);
         // Reaches only the controllers registered with addController. The primary/backup
         // visibility controllers are handled separately below.
         parametersAvailable(paramNamespace);

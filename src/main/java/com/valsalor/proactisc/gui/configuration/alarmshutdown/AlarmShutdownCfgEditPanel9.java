@@ -877,6 +877,7 @@ public class AlarmShutdownCfgEditPanel9 extends PanelWithControllers
 		// The configuration is registered as the value-change listener before parameters are
 		// handed to the controllers, the same order this panel has always used.
 		addControllerValueChangeListener(config);
+		setControllerWriteConstraintChangeListener(listener);
 		
 	 	// This reaches only controllers registered with addController. The primary/backup
 	 	// visibility controllers follow separately.
