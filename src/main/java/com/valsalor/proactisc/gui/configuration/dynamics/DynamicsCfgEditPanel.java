@@ -365,6 +365,7 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
        getDelaySwitchTimePanel().initializeControllers(configuration, constraintChangeListener);
        _dynamicsCfgPanelController = new DynamicsCfgPanelController(paramNamespace,this);
        addControllerValueChangeListener(configuration);
+       setControllerWriteConstraintChangeListener(constraintChangeListener);
        // Called last, once every controller above has been registered.
        parametersAvailable(configuration.getParameterNamespace());
 }

@@ -559,6 +559,7 @@ public class DynamicsCfgEditPanel3  extends PanelWithControllers
         _dynamicsCfgPanelController = new DynamicsCfgPanelController3(paramNamespace,
                                                                      this);
         addControllerValueChangeListener(configuration);
+        setControllerWriteConstraintChangeListener(listener);
         parametersAvailable(configuration.getParameterNamespace());
     }
 
