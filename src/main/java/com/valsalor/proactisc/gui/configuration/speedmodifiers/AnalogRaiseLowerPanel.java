@@ -53,8 +53,10 @@ public class AnalogRaiseLowerPanel extends javax.swing.JPanel
 			try {
 				raiseLowerPanel1 = new com.valsalor.proactisc.gui.configuration.speedmodifiers.RaiseLowerPanel();
 				raiseLowerPanel1.setName("RaiseLowerPanel1");
-				// Starts at y=25 and ends at 25+75=100, the height of this container.
+				// Starts at y=25 and ends at 25+75=100, the height of this container. Its empty top
+				// row lies under the analog row, so it paints no background that would hide that row.
 				raiseLowerPanel1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0,25,250,75)));
+				raiseLowerPanel1.setOpaque(false);
 			} catch (java.lang.Throwable e) {
 				handleException(e);
 			}

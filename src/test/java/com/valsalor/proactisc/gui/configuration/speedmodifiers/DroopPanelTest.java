@@ -1,5 +1,6 @@
 package com.valsalor.proactisc.gui.configuration.speedmodifiers;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import com.valsalor.proactisc.application.ProActISC1;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 
 import javax.swing.JRadioButton;
 import javax.swing.SwingUtilities;
@@ -81,5 +84,22 @@ public class DroopPanelTest {
         click((JRadioButton) radioPanel.getComponent(2)); // Digital Input
         assertTrue(droopField.isVisible());
         panel.dispose();
+    }
+
+    /** Repainting the raise/lower rows leaves the analog rate row above them in sight. */
+    @Test
+    public void raiseLowerRepaintKeepsTheAnalogRateRow() throws Exception {
+        AnalogRaiseLowerPanel panel = new AnalogRaiseLowerPanel();
+        Component analog = find(panel, "AnalogPanel1");
+        Component raiseLower = find(panel, "RaiseLowerPanel1");
+        int w = panel.getWidth();
+        int h = analog.getHeight();
+        BufferedImage image = new BufferedImage(w, panel.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.createGraphics();
+        panel.paint(g);
+        int[] analogRow = image.getRGB(0, 0, w, h, null, 0, w);
+        // As a repaint of the raise/lower panel alone draws it
+        raiseLower.paint(g.create(raiseLower.getX(), raiseLower.getY(), raiseLower.getWidth(), raiseLower.getHeight()));
+        assertArrayEquals(analogRow, image.getRGB(0, 0, w, h, null, 0, w));
     }
 }
