@@ -570,8 +570,8 @@ public class PositionVerifyPanel3 extends PanelWithControllers
    }
 
    /**
-    * Runs each time the direction parameter notifies. The icon choice and all of the controller
-    * and listener registration below happen on every call, not once.
+    * Runs each time the direction parameter notifies. The controllers of an earlier call are
+    * removed first, so each call leaves one controller per field.
     */
    public boolean parameterChangedNotification() throws InterruptedException {
       // Any direction value other than DIRECTION_CCW shows the clockwise picture. The two
@@ -579,6 +579,7 @@ public class PositionVerifyPanel3 extends PanelWithControllers
       getCWLabel().setVisible(!_cwCcwParam.value().equals(ProActISC3.DIRECTION_CCW));
       getCCWLabel().setVisible(_cwCcwParam.value().equals(ProActISC3.DIRECTION_CCW));
       
+      removeAllControllers();
       addController(new LabelController(getActualPositionAngleLabel(),
                                         getActualPositionAngleIdLabel(),
                                         getActualPositionAngleUnitsLabel(),

@@ -4,8 +4,16 @@ import static com.valsalor.proactisc.gui.strokecalibration.WizardTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.valsalor.application.Application;
 import com.valsalor.servlink.datatype.FloatDataType;
+import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.standin.StandInControl;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.swing.JTextField;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,6 +70,40 @@ public class PositionCalibrationVerificationWizardTest
       assertTrue(onEventThread(() -> dialog.isShowing()));
 
       click(dialog, "CancelButton");
+      waitClosed(dialog);
+   }
+
+   @Test
+   public void repeatedDirectionReportLeavesOneControllerPerField() throws Exception
+   {
+      _control = connect("5418-6133 NEW");
+      final WizardDialog dialog = openAtVerifyStep();
+      final PositionVerifyPanel3 panel = onEventThread(() -> (PositionVerifyPanel3) find(dialog, "PositionVerifyPanel"));
+      final JTextField requested = onEventThread(() -> (JTextField) find(dialog, "RequestedPositionPercentSpinEditTextField"));
+      waitFor("requested position shown", () -> onEventThread(() -> requested.isEnabled() && !requested.getText().equals("?")));
+
+      // The direction reports its value a second time; the panel heard it before this listener.
+      final Parameter direction = Application.getSingleton().getParameterNamespace().parameter("_PositionSensorParms._Direction");
+      final CountDownLatch reported = new CountDownLatch(1);
+      direction.addValueChangedListener(() -> {
+         reported.countDown();
+         return true;
+      });
+      direction.updateValue();
+      assertTrue(reported.await(20, TimeUnit.SECONDS));
+      waitFor("requested position shown again", () -> onEventThread(() -> requested.isEnabled() && !requested.getText().equals("")));
+
+      final AtomicInteger edits = new AtomicInteger();
+      panel.addControllerValueChangeListener(() -> edits.incrementAndGet());
+      onEventThread(() -> {
+         requested.setText("40");
+         requested.postActionEvent();
+         return null;
+      });
+      waitFor("requested position written", () -> number(_control, "_ManualSetPosition") == (float) 0.4);
+      assertEquals(1, edits.get());
+
+      click(dialog, "FinishButton");
       waitClosed(dialog);
    }
 }
