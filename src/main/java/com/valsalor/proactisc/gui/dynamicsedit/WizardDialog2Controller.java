@@ -99,7 +99,7 @@ public class WizardDialog2Controller
             // The listener is added before updateValue so the value fetched by that request
             // reaches this object. A second call without parametersUnavailable in between
             // overwrites the field and leaves the earlier parameter still holding this listener.
-            _dynamicsSingleDualParam = paramNamespace.parameter("_ActualPosition");
+            _dynamicsSingleDualParam = paramNamespace.parameter("_SpeedDynDynamics._DualSingleMode");
             _dynamicsSingleDualParam.addValueChangedListener(this);
             _dynamicsSingleDualParam.updateValue();
         }
