@@ -283,7 +283,8 @@ public class ManualMaximumPanel extends PanelWithControllers implements Paramete
 
     /**
      * Runs on each direction change. It enables Set and binds the actual-position and limit
-     * labels, choosing _MinInValue when the direction is CCW.
+     * labels, choosing _MinInValue when the direction is CCW. The controllers of an earlier call
+     * are removed first.
      */
     public boolean parameterChangedNotification() throws InterruptedException {
         getSetButton().setEnabled(true);
@@ -294,6 +295,7 @@ public class ManualMaximumPanel extends PanelWithControllers implements Paramete
         else {
             maxInValue = "_PositionSensorParms._Scaling._MaxInValue._Degrees";
         }
+        removeAllControllers();
         addController(new LabelController(getActualPositionLabel(), getActualPositionIdLabel(), getActualPositionUnitsLabel(),
                                           Constants.ONE_DECIMAL_FORMAT), "_PosSensorCntCompensated._Degrees", true);
         addController(new LabelController(getMaximumPositionLabel(), getMaximumPositionIdLabel(), getMaximumPositionUnitsLabel(),

@@ -339,7 +339,8 @@ public void onSetPressed() throws InterruptedException
 
 /**
  * Runs on each direction change. It enables Set and binds the value labels, the minimum label
- * going to the same scaling input onSetPressed writes. Controllers are added again on every call.
+ * going to the same scaling input onSetPressed writes. The controllers of an earlier call are
+ * removed first, so each label has one controller.
  */
 public boolean parameterChangedNotification() throws InterruptedException
 {
@@ -349,6 +350,7 @@ public boolean parameterChangedNotification() throws InterruptedException
 		lim="_PositionSensorParms._Scaling._MaxInValue._Degrees";
 	else
 		lim="_PositionSensorParms._Scaling._MinInValue._Degrees";
+	removeAllControllers();
 	addController(new LabelController(getActualPositionLabel(), getActualPositionIdLabel(), getActualPositionUnitsLabel(), com.valsalor.gui.Constants.ONE_DECIMAL_FORMAT), "_PosSensorCntCompensated._Degrees", true);
 	addController(new LabelController(getMinimumPositionLabel(), getMinimumPositionIdLabel(), getMinimumPositionUnitsLabel(), com.valsalor.gui.Constants.ONE_DECIMAL_FORMAT), lim, true);
 
